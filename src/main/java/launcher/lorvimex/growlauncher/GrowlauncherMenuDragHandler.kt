@@ -1,0 +1,41 @@
+package launcher.lorvimex.growlauncher
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerInputChange
+
+/**
+ * Extracted from a lambda in GrowlauncherMenu.
+ */
+internal class GrowlauncherMenuDragHandler(
+    private val openedDelegate: MutableState<Boolean>,
+    private val offsetXDelegate: MutableState<Float>,
+    private val offsetYDelegate: MutableState<Float>,
+) : Function2<PointerInputChange, Offset, Unit> {
+    /**
+     * Moves the menu by the drag delta and keeps each axis at or above a lower bound.
+     */
+    override fun invoke(
+        change: PointerInputChange,
+        dragAmount: Offset,
+    ) {
+        // Drags move the menu only while it is closed. When it is open, the change is left
+        // unconsumed.
+        if (openedDelegate.value.not()) {
+            // Consuming the change stops other pointer handlers from also reacting to this drag.
+            change.consume()
+            val offsetX = offsetXDelegate
+            offsetX.value = offsetX.value + dragAmount.x
+            val offsetY = offsetYDelegate
+            offsetY.value = offsetY.value + dragAmount.y
+            // Keep the menu from being dragged past the lower bounds
+            if (offsetXDelegate.value < `LiveLiterals$LauncherKt`.`Float$arg_1$call_less$cond$if$branch$if$fun_$anonymous$$arg_3$call_detectDragGestures$fun_$anonymous$$arg_1$call_pointerInput$val_tmp3_modifier$fun_$anonymous$$arg_3$call_Box$branch$if$fun_$anonymous$$arg_3$call_Box$fun_$anonymous$$arg_1$call_GrowLauncherKotlinTheme$fun_GrowlauncherMenu`()) {
+                // Each axis is reset on its own. An overshoot on X leaves Y as dragged.
+                offsetXDelegate.value = `LiveLiterals$LauncherKt`.`Float$arg_0$call_$set_offsetX$$branch$if$branch$if$fun_$anonymous$$arg_3$call_detectDragGestures$fun_$anonymous$$arg_1$call_pointerInput$val_tmp3_modifier$fun_$anonymous$$arg_3$call_Box$branch$if$fun_$anonymous$$arg_3$call_Box$fun_$anonymous$$arg_1$call_GrowLauncherKotlinTheme$fun_GrowlauncherMenu`()
+            }
+            if (offsetYDelegate.value < `LiveLiterals$LauncherKt`.`Float$arg_1$call_less$cond$if_1$branch$if$fun_$anonymous$$arg_3$call_detectDragGestures$fun_$anonymous$$arg_1$call_pointerInput$val_tmp3_modifier$fun_$anonymous$$arg_3$call_Box$branch$if$fun_$anonymous$$arg_3$call_Box$fun_$anonymous$$arg_1$call_GrowLauncherKotlinTheme$fun_GrowlauncherMenu`()) {
+                offsetYDelegate.value = `LiveLiterals$LauncherKt`.`Float$arg_0$call_$set_offsetY$$branch$if_1$branch$if$fun_$anonymous$$arg_3$call_detectDragGestures$fun_$anonymous$$arg_1$call_pointerInput$val_tmp3_modifier$fun_$anonymous$$arg_3$call_Box$branch$if$fun_$anonymous$$arg_3$call_Box$fun_$anonymous$$arg_1$call_GrowLauncherKotlinTheme$fun_GrowlauncherMenu`()
+            }
+        }
+    }
+}

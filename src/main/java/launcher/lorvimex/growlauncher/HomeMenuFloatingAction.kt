@@ -1,0 +1,19 @@
+package launcher.lorvimex.growlauncher
+
+import android.content.Intent
+import androidx.compose.runtime.MutableState
+import lorvimex.modmenu.Floating
+
+/**
+ * Sets the Compose state and the publicbutton flag before starting the Floating service with the
+ * ContextSaver context.
+ */
+internal class HomeMenuFloatingAction (private val buttonpkuy: MutableState<Boolean>): Function0<Unit> {
+    override
+     fun invoke() {
+        buttonpkuy.value = LiveLiterals.LauncherKt.buttonpkuyTrue
+        publicbutton.buttonpkuy = LiveLiterals.LauncherKt.buttonpkuyTrueSet
+        val mIntent = Intent(ContextSaver.getContext(), Floating::class.java)
+        ContextSaver.getContext().startService(mIntent)
+    }
+}

@@ -1,0 +1,320 @@
+package launcher.lorvimex.growlauncher.ui.theme
+
+import android.app.Service
+import android.content.Context
+import android.content.Intent
+import android.graphics.PixelFormat
+import android.os.Build
+import android.os.IBinder
+import android.view.Gravity
+import android.view.ViewGroup
+import android.view.WindowManager
+import android.widget.RelativeLayout
+import androidx.compose.animation.core.animateFloatAsState
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.gestures.detectDragGestures
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.Surface
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.ViewTreeViewModelStoreOwner
+import androidx.savedstate.SavedStateRegistryController
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner
+import kotlinx.coroutines.delay
+import launcher.lorvimex.growlauncher.LauncherJava
+import launcher.lorvimex.growlauncher.OwnerLife
+import launcher.lorvimex.growlauncher.R
+import launcher.lorvimex.growlauncher.ui.theme.`LiveLiterals$FloatingGrowtopiaKt` as LiveLiterals
+
+class FloatingGrowtopia: Service() {
+
+    lateinit var ctx: Context
+    var layoutFlag = 0
+    lateinit var params: WindowManager.LayoutParams
+    lateinit var composeView: RelativeLayout
+    var iparam = 0
+    /**
+     * Looked up on each access rather than stored.
+     */
+    val mwindow: WindowManager get() = getSystemService(Context.WINDOW_SERVICE) as WindowManager
+    private var viewModelStore: ViewModelStore? = null
+    private lateinit var registry: LifecycleRegistry
+    private lateinit var controller: SavedStateRegistryController
+
+    /**
+     * Returning null means the service can only be started, never bound.
+     */
+    override fun onBind(p0: Intent?): IBinder? = null
+
+    override fun onCreate() {
+        super.onCreate()
+        ctx = this
+
+        // Set before any view is created with this context, so those views pick up the app theme.
+        setTheme(R.style.Theme_GrowLauncherKotlin)
+
+        // TYPE_PHONE is deprecated from API 26, and overlays there must use
+        // TYPE_APPLICATION_OVERLAY. Either way, addView fails without the draw-over-other-apps
+        // permission.
+        layoutFlag = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY
+        } else {
+            WindowManager.LayoutParams.TYPE_PHONE
+        }
+
+        // Records the screen size in pixels before the overlay window is created.
+        dimenhp.width = resources.displayMetrics.widthPixels
+        dimenhp.height = resources.displayMetrics.heightPixels
+
+        // FLAG_NOT_FOCUSABLE keeps key events, including Back, going to whatever is underneath,
+        // while touches on the overlay still reach it.
+        params = WindowManager.LayoutParams(
+            LiveLiterals.`Int$arg_0$call_$init$$arg_0$call_$set_params$$fun_onCreate$class_FloatingGrowtopia`(),
+            LiveLiterals.`Int$arg_1$call_$init$$arg_0$call_$set_params$$fun_onCreate$class_FloatingGrowtopia`(),
+            layoutFlag,
+            WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE,
+            PixelFormat.TRANSLUCENT
+        )
+
+        // With TOP|LEFT gravity, params.x and params.y are plain pixel offsets from the top-left
+        // corner. That is what lets the drag offsets be copied straight in.
+        params.gravity = Gravity.TOP or Gravity.LEFT
+        composeView = RelativeLayout(this)
+        viewModelStore = ViewModelStore()
+        val dosektali = OwnerLife()
+        // Saved state is restored while the lifecycle is still in its initial state. The lifecycle
+        // is then advanced to STARTED so the composition is active once the view is attached.
+        dosektali.performRestore(LauncherJava.public_bundle)
+        dosektali.handleLifecycleEvent(Lifecycle.Event.ON_CREATE)
+        dosektali.handleLifecycleEvent(Lifecycle.Event.ON_START)
+        // ComposeView looks up these tree owners when it is attached and throws if the lifecycle
+        // owner is missing. They must be set before mwindow.addView below.
+        ViewTreeLifecycleOwner.set(composeView, dosektali)
+        // Non-null here because it is assigned a few lines above and never cleared.
+        ViewTreeViewModelStoreOwner.set(composeView, ViewModelStoreOwner { viewModelStore!! })
+        ViewTreeSavedStateRegistryOwner.set(composeView, dosektali)
+
+        val myview = ComposeView(this)
+
+        myview.setContent {
+            MainViewGrowtopia()
+        }
+        composeView.addView(myview)
+        mwindow.addView(composeView, params)
+    }
+
+    @Composable
+    fun MainViewGrowtopia() {
+        var offsetX by remember { mutableStateOf(LiveLiterals.`Float$arg_0$call_mutableStateOf$fun_$anonymous$$arg_0$call_remember$val_offsetX$delegate$fun_MainViewGrowtopia$class_FloatingGrowtopia`()) }
+        var offsetY by remember { mutableStateOf(LiveLiterals.`Float$arg_0$call_mutableStateOf$fun_$anonymous$$arg_0$call_remember$val_offsetY$delegate$fun_MainViewGrowtopia$class_FloatingGrowtopia`()) }
+
+        val animatedOffsetX by animateFloatAsState(targetValue = offsetX)
+        val animatedOffsetY by animateFloatAsState(targetValue = offsetY)
+
+        var doneinit = remember {
+            mutableStateOf(LiveLiterals.`Boolean$arg_0$call_mutableStateOf$fun_$anonymous$$arg_0$call_remember$val_doneinit$delegate$fun_MainViewGrowtopia$class_FloatingGrowtopia`())
+        }
+
+        var openeddata = remember {
+            mutableStateOf(LiveLiterals.`Boolean$arg_0$call_mutableStateOf$fun_$anonymous$$arg_0$call_remember$val_openeddata$delegate$fun_MainViewGrowtopia$class_FloatingGrowtopia`())
+        }
+
+        var rPosx: MutableState<Float> = remember {
+            mutableStateOf(LiveLiterals.`Float$arg_0$call_mutableStateOf$fun_$anonymous$$arg_0$call_remember$val_r_posx$delegate$fun_MainViewGrowtopia$class_FloatingGrowtopia`())
+        }
+
+        var mPosx: MutableState<Float> = remember {
+            mutableStateOf(LiveLiterals.`Float$arg_0$call_mutableStateOf$fun_$anonymous$$arg_0$call_remember$val_m_posx$delegate$fun_MainViewGrowtopia$class_FloatingGrowtopia`())
+        }
+
+        val datarender = LauncherJava.mygl
+
+        // Detach the GL view from its original parent once so it can be hosted in this overlay
+        if(!doneinit.value) {
+            // Assumes the GL view still has a parent the first time this runs. A null parent fails
+            // this cast.
+            val parent = datarender.parent as ViewGroup
+            // A View can have only one parent, and AndroidView throws IllegalStateException for a
+            // view that is still attached elsewhere. So this removal must come before any factory
+            // below hands the view over.
+            parent.removeView(datarender)
+            doneinit.value = LiveLiterals.`Boolean$arg_0$call_$set_doneinit$$branch$if$fun_MainViewGrowtopia$class_FloatingGrowtopia`()
+        }
+
+        // Main view
+        if(!openeddata.value) {
+            Box(
+                modifier = Modifier
+                    .padding(horizontal = if(openeddata.value) LiveLiterals.`Int$$$this$call_$get_dp$$branch$if$arg_0$call_padding$$$this$call_fillMaxHeight$$$this$call_fillMaxWidth$arg_0$call_Box$branch$if_1$fun_MainViewGrowtopia$class_FloatingGrowtopia`().dp else LiveLiterals.`Int$$$this$call_$get_dp$$else$if$arg_0$call_padding$$$this$call_fillMaxHeight$$$this$call_fillMaxWidth$arg_0$call_Box$branch$if_1$fun_MainViewGrowtopia$class_FloatingGrowtopia`().dp, vertical = if(openeddata.value) LiveLiterals.`Int$$$this$call_$get_dp$$branch$if$arg_1$call_padding$$$this$call_fillMaxHeight$$$this$call_fillMaxWidth$arg_0$call_Box$branch$if_1$fun_MainViewGrowtopia$class_FloatingGrowtopia`().dp else LiveLiterals.`Int$$$this$call_$get_dp$$else$if$arg_1$call_padding$$$this$call_fillMaxHeight$$$this$call_fillMaxWidth$arg_0$call_Box$branch$if_1$fun_MainViewGrowtopia$class_FloatingGrowtopia`().dp)
+                    .fillMaxHeight()
+                    .fillMaxWidth()
+            ) {
+                // Recomputed on every recomposition from the live display metrics, so rotating the
+                // screen swaps between the two Surfaces. On a square screen neither comparison
+                // holds and the starting value decides.
+                val renderus = run {
+                    var renderus_: Boolean = LiveLiterals.`Boolean$val_renderus$fun_$anonymous$$arg_3$call_Box$branch$if_1$fun_MainViewGrowtopia$class_FloatingGrowtopia`()
+                    dimenhp.width = resources.displayMetrics.widthPixels
+                    dimenhp.height = resources.displayMetrics.heightPixels
+                    if (dimenhp.width > dimenhp.height) renderus_ = LiveLiterals.`Boolean$set_renderus$branch$if$fun_$anonymous$$arg_3$call_Box$branch$if_1$fun_MainViewGrowtopia$class_FloatingGrowtopia`()
+                    if (dimenhp.width < dimenhp.height) renderus_ = LiveLiterals.`Boolean$set_renderus$branch$if_1$fun_$anonymous$$arg_3$call_Box$branch$if_1$fun_MainViewGrowtopia$class_FloatingGrowtopia`()
+                    renderus_
+                }
+                if (renderus) Surface(
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .fillMaxHeight()
+                        .clip(
+                            RoundedCornerShape(
+                                LiveLiterals.`Int$$$this$call_$get_dp$$arg_0$call_RoundedCornerShape$arg_0$call_clip$val_tmp1_modifier$branch$if_2$fun_$anonymous$$arg_3$call_Box$branch$if_1$fun_MainViewGrowtopia$class_FloatingGrowtopia`().dp
+                            )
+                        ),
+                    // surface properties
+                    shape = RoundedCornerShape(LiveLiterals.`Int$$$this$call_$get_dp$$arg_0$call_RoundedCornerShape$val_tmp2_shape$branch$if_2$fun_$anonymous$$arg_3$call_Box$branch$if_1$fun_MainViewGrowtopia$class_FloatingGrowtopia`().dp),
+                    color = Color(LiveLiterals.`Long$arg_0$call_Color$val_tmp0_color$branch$if_2$fun_$anonymous$$arg_3$call_Box$branch$if_1$fun_MainViewGrowtopia$class_FloatingGrowtopia`())
+                ) {
+                    // All three AndroidView factories return the same view instance. Only one
+                    // branch is composed at a time (if/else here, and the openeddata toggle
+                    // outside), so it has one host at once.
+                    AndroidView(
+                        factory = { datarender },
+                        modifier = Modifier.fillMaxSize()
+                    )
+                } else Surface(
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .fillMaxHeight(LiveLiterals.`Float$arg_0$call_fillMaxHeight$$$this$call_clip$val_tmp4_modifier$branch$if_3$fun_$anonymous$$arg_3$call_Box$branch$if_1$fun_MainViewGrowtopia$class_FloatingGrowtopia`())
+                        .clip(
+                            RoundedCornerShape(
+                                LiveLiterals.`Int$$$this$call_$get_dp$$arg_0$call_RoundedCornerShape$arg_0$call_clip$val_tmp4_modifier$branch$if_3$fun_$anonymous$$arg_3$call_Box$branch$if_1$fun_MainViewGrowtopia$class_FloatingGrowtopia`().dp
+                            )
+                        ),
+                    // surface properties
+                    shape = RoundedCornerShape(
+                        LiveLiterals.`Int$$$this$call_$get_dp$$arg_0$call_RoundedCornerShape$val_tmp5_shape$branch$if_3$fun_$anonymous$$arg_3$call_Box$branch$if_1$fun_MainViewGrowtopia$class_FloatingGrowtopia`().dp
+                    ),
+                    color = Color(LiveLiterals.`Long$arg_0$call_Color$val_tmp3_color$branch$if_3$fun_$anonymous$$arg_3$call_Box$branch$if_1$fun_MainViewGrowtopia$class_FloatingGrowtopia`())
+                ) {
+                    AndroidView(
+                        factory = { datarender },
+                        modifier = Modifier.fillMaxSize()
+                    )
+                }
+            }
+        }
+
+        if(openeddata.value) {
+            Box(
+                modifier = Modifier
+                    .padding(horizontal = if(openeddata.value) LiveLiterals.`Int$$$this$call_$get_dp$$branch$if$arg_0$call_padding$$$this$call_wrapContentSize$$$this$call_background$arg_0$call_Box$branch$if_2$fun_MainViewGrowtopia$class_FloatingGrowtopia`().dp else LiveLiterals.`Int$$$this$call_$get_dp$$else$if$arg_0$call_padding$$$this$call_wrapContentSize$$$this$call_background$arg_0$call_Box$branch$if_2$fun_MainViewGrowtopia$class_FloatingGrowtopia`().dp, vertical = if(openeddata.value) LiveLiterals.`Int$$$this$call_$get_dp$$branch$if$arg_1$call_padding$$$this$call_wrapContentSize$$$this$call_background$arg_0$call_Box$branch$if_2$fun_MainViewGrowtopia$class_FloatingGrowtopia`().dp else LiveLiterals.`Int$$$this$call_$get_dp$$else$if$arg_1$call_padding$$$this$call_wrapContentSize$$$this$call_background$arg_0$call_Box$branch$if_2$fun_MainViewGrowtopia$class_FloatingGrowtopia`().dp)
+                    .wrapContentSize()
+                    .background(
+                        if (openeddata.value) Color.Transparent else Color(
+                            LiveLiterals.`Long$arg_0$call_Color$else$if$arg_0$call_background$arg_0$call_Box$branch$if_2$fun_MainViewGrowtopia$class_FloatingGrowtopia`()
+                        )
+                    )
+            ) {
+                // Outside circle
+                Surface(modifier = Modifier
+                    .wrapContentSize()
+                    .clip(CircleShape)
+                    .clickable {
+                        // Flipping this swaps which of the two top-level boxes is composed, and
+                        // the other one is removed.
+                        openeddata.value = !openeddata.value
+                    }
+                    .pointerInput(Unit) {
+                        // dragAmount and window x/y are both in pixels, so the window follows the
+                        // finger one to one. toInt truncates, e.g. an offset of 10.6 gives
+                        // params.x = 10.
+                        detectDragGestures { _, dragAmount ->
+                            offsetX += dragAmount.x
+                            offsetY += dragAmount.y
+                            params.x = offsetX.toInt()
+                            params.y = offsetY.toInt()
+                            // Valid only while composeView is attached, which onCreate does before
+                            // any gesture can arrive.
+                            mwindow.updateViewLayout(composeView, params)
+                        }
+                    },
+                    // surface properties
+                    shape = CircleShape,
+                    color = Color(LiveLiterals.`Long$arg_0$call_Color$val_tmp1_color$fun_$anonymous$$arg_3$call_Box$branch$if_2$fun_MainViewGrowtopia$class_FloatingGrowtopia`())
+                ) {
+                    AndroidView(factory = { datarender })
+                }
+
+                // Shrink the overlay window to the bubble at the stored offset, then restart GL rendering
+                LaunchedEffect(key1 = LiveLiterals.`Boolean$arg_0$call_LaunchedEffect$fun_$anonymous$$arg_3$call_Box$branch$if_2$fun_MainViewGrowtopia$class_FloatingGrowtopia`()) {
+                    if (openeddata.value) {
+                        // This replaces the params object rather than mutating it. The drag
+                        // handler reads the property, so later drags move this wrap-content
+                        // window.
+                        params = WindowManager.LayoutParams(
+                            WindowManager.LayoutParams.WRAP_CONTENT,
+                            WindowManager.LayoutParams.WRAP_CONTENT,
+                            layoutFlag,
+                            WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE,
+                            PixelFormat.TRANSLUCENT
+                        )
+
+                        params.gravity = Gravity.TOP or Gravity.LEFT
+                        params.x = offsetX.toInt()
+                        params.y = offsetY.toInt()
+                        mwindow.updateViewLayout(composeView, params)
+                        delay(LiveLiterals.`Long$arg_0$call_delay$branch$if$fun_$anonymous$$arg_1$call_LaunchedEffect$fun_$anonymous$$arg_3$call_Box$branch$if_2$fun_MainViewGrowtopia$class_FloatingGrowtopia`())
+                        datarender.onPause()
+                        delay(LiveLiterals.`Long$arg_0$call_delay_1$branch$if$fun_$anonymous$$arg_1$call_LaunchedEffect$fun_$anonymous$$arg_3$call_Box$branch$if_2$fun_MainViewGrowtopia$class_FloatingGrowtopia`())
+                        datarender.onResume()
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Calling either native method throws UnsatisfiedLinkError unless a loaded native library
+     * provides it.
+     */
+    external fun psize(w: Int, h: Int)
+
+    external fun ptouch(t: Int, x: Float, y: Float, p: Int)
+
+    /**
+     * Stops the service when the user removes the app's task from recents.
+     */
+    override fun onTaskRemoved(rootIntent: Intent?) {
+        super.onTaskRemoved(rootIntent)
+        stopSelf()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        stopSelf()
+    }
+}

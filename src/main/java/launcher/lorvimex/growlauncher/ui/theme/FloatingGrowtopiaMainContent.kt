@@ -1,0 +1,176 @@
+package launcher.lorvimex.growlauncher.ui.theme
+
+import android.opengl.GLSurfaceView
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.Button
+import androidx.compose.material.ButtonDefaults
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.viewinterop.AndroidView
+import kotlin.jvm.internal.Lambda
+
+internal class FloatingGrowtopiaMainContent(private val datarender: GLSurfaceView, private val openeddataDelegate : MutableState<Boolean>,
+                                                            private val growtopia: FloatingGrowtopia) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
+
+    // Wraps the composable body so it can be run with the composer handed to invoke
+    private val content = composableLambdaInstance(-132383532, true, @Composable { Content() })
+
+    /**
+     * Compose calls this with the composer and a changed-flags mask. The body runs unless those
+     * flags show no input changed and the composer allows skipping. When skipping, skipToGroupEnd
+     * keeps the previous output, so the group must still be closed.
+     */
+    override fun invoke(p1: Composer, p2: Int) {
+        // Masking with 0xb keeps the change bits that matter here. A result of 2 means nothing
+        // changed, and only then can the whole body be skipped.
+        if (p2 and 0xb != 2 || !p1.skipping) {
+            if (isTraceInProgress()) {
+                // The key must match the one given to composableLambdaInstance so the trace
+                // section lines up with the group. Every traceEventStart here is paired with the
+                // traceEventEnd below.
+                traceEventStart(-132383532, p2, -1, "launcher.lorvimex.growlauncher.ui.theme.FloatingGrowtopia.MainViewGrowtopia.<anonymous>.<anonymous> (FloatingGrowtopia.kt:282)")
+            }
+            // The flags are passed through unchanged so the inner lambda makes the same skip
+            // decision as this wrapper.
+            content(p1, p2)
+            if (isTraceInProgress()) {
+                traceEventEnd()
+            }
+        } else {
+            p1.skipToGroupEnd()
+        }
+        // Returning Unit satisfies the Function2 contract. The Lambda arity of 2 must stay equal
+        // to the two parameters of invoke.
+        return Unit
+    }
+
+    /**
+     * Lays out the GL surface on top, a row of four buttons below it, and a status text at the
+     * bottom, then starts one effect tied to this composition.
+     */
+    @Composable
+    private fun Content() {
+        // Column children are measured in order. The weighted first row only gets the height left
+        // over after the button row and the text.
+        Column(
+            horizontalAlignment = Alignment.CenterHorizontally,
+        ) {
+            // Weight inside a Column gives this row the remaining vertical space, so the GL view
+            // grows or shrinks with the overlay while the buttons keep their natural height.
+            Row(
+                modifier = Modifier
+                    .fillMaxWidth(LiveLiteralsFloatingGrowtopiaKt.Float_arg_0_call_fillMaxWidth_this_call_weight_arg_0_call_Row_fun_anonymous_arg_3_call_Column_fun_anonymous_arg_6_call_Surface_branch_if_3_fun_anonymous_arg_3_call_Box_branch_if_1_fun_MainViewGrowtopia_class_FloatingGrowtopia())
+                    .weight(LiveLiteralsFloatingGrowtopiaKt.Float_arg_0_call_weight_arg_0_call_Row_fun_anonymous_arg_3_call_Column_fun_anonymous_arg_6_call_Surface_branch_if_3_fun_anonymous_arg_3_call_Box_branch_if_1_fun_MainViewGrowtopia_class_FloatingGrowtopia()),
+            ) {
+                // The factory hands back the same existing GLSurfaceView instead of creating one.
+                // An Android View can have only one parent, so this content must not be composed
+                // in two places at once.
+                AndroidView(factory = {
+                    datarender
+                })
+            }
+            // The four buttons share this row's width in proportion to their weight values. Equal
+            // weights give each button a quarter of the width.
+            Row(
+                modifier = Modifier.fillMaxWidth(LiveLiteralsFloatingGrowtopiaKt.Float_arg_0_call_fillMaxWidth_arg_0_call_Row_1_fun_anonymous_arg_3_call_Column_fun_anonymous_arg_6_call_Surface_branch_if_3_fun_anonymous_arg_3_call_Box_branch_if_1_fun_MainViewGrowtopia_class_FloatingGrowtopia()),
+            ) {
+                // The click handlers are separate objects that capture only what they need. This
+                // one and the next receive only the render view.
+                Button(
+                    onClick = FloatingGrowtopiaMainContentClick1(datarender),
+                    modifier = Modifier.weight(LiveLiteralsFloatingGrowtopiaKt.Float_arg_0_call_weight_val_tmp0_modifier_fun_anonymous_arg_3_call_Row_1_fun_anonymous_arg_3_call_Column_fun_anonymous_arg_6_call_Surface_branch_if_3_fun_anonymous_arg_3_call_Box_branch_if_1_fun_MainViewGrowtopia_class_FloatingGrowtopia()),
+                    shape = RoundedCornerShape(LiveLiteralsFloatingGrowtopiaKt.Int_this_call_get_dp_arg_0_call_RoundedCornerShape_val_tmp1_shape_fun_anonymous_arg_3_call_Row_1_fun_anonymous_arg_3_call_Column_fun_anonymous_arg_6_call_Surface_branch_if_3_fun_anonymous_arg_3_call_Box_branch_if_1_fun_MainViewGrowtopia_class_FloatingGrowtopia().dp),
+                    elevation = ButtonDefaults.elevation(
+                        defaultElevation = LiveLiteralsFloatingGrowtopiaKt.Int_this_call_get_dp_arg_0_call_elevation_val_tmp2_elevation_fun_anonymous_arg_3_call_Row_1_fun_anonymous_arg_3_call_Column_fun_anonymous_arg_6_call_Surface_branch_if_3_fun_anonymous_arg_3_call_Box_branch_if_1_fun_MainViewGrowtopia_class_FloatingGrowtopia().dp,
+                        pressedElevation = LiveLiteralsFloatingGrowtopiaKt.Int_this_call_get_dp_arg_1_call_elevation_val_tmp2_elevation_fun_anonymous_arg_3_call_Row_1_fun_anonymous_arg_3_call_Column_fun_anonymous_arg_6_call_Surface_branch_if_3_fun_anonymous_arg_3_call_Box_branch_if_1_fun_MainViewGrowtopia_class_FloatingGrowtopia().dp,
+                    ),
+                    contentPadding = PaddingValues(
+                        horizontal = LiveLiteralsFloatingGrowtopiaKt.Int_this_call_get_dp_arg_0_call_PaddingValues_val_tmp3_contentPadding_fun_anonymous_arg_3_call_Row_1_fun_anonymous_arg_3_call_Column_fun_anonymous_arg_6_call_Surface_branch_if_3_fun_anonymous_arg_3_call_Box_branch_if_1_fun_MainViewGrowtopia_class_FloatingGrowtopia().dp,
+                        vertical = LiveLiteralsFloatingGrowtopiaKt.Int_this_call_get_dp_arg_1_call_PaddingValues_val_tmp3_contentPadding_fun_anonymous_arg_3_call_Row_1_fun_anonymous_arg_3_call_Column_fun_anonymous_arg_6_call_Surface_branch_if_3_fun_anonymous_arg_3_call_Box_branch_if_1_fun_MainViewGrowtopia_class_FloatingGrowtopia().dp,
+                    ),
+                    colors = ButtonDefaults.buttonColors(backgroundColor = Color(LiveLiteralsFloatingGrowtopiaKt.Long_arg_0_call_Color_arg_0_call_buttonColors_val_tmp4_colors_fun_anonymous_arg_3_call_Row_1_fun_anonymous_arg_3_call_Column_fun_anonymous_arg_6_call_Surface_branch_if_3_fun_anonymous_arg_3_call_Box_branch_if_1_fun_MainViewGrowtopia_class_FloatingGrowtopia()))
+                ) {
+                    // Button labels are plain literals, while sizes and colors come from
+                    // LiveLiteralsFloatingGrowtopiaKt getters that can be changed without
+                    // rebuilding the layout code.
+                    Text("Keep Alive")
+                }
+                Button(
+                    onClick = FloatingGrowtopiaMainContentClick2(datarender),
+                    modifier = Modifier.weight(LiveLiteralsFloatingGrowtopiaKt.Float_arg_0_call_weight_val_tmp5_modifier_fun_anonymous_arg_3_call_Row_1_fun_anonymous_arg_3_call_Column_fun_anonymous_arg_6_call_Surface_branch_if_3_fun_anonymous_arg_3_call_Box_branch_if_1_fun_MainViewGrowtopia_class_FloatingGrowtopia()),
+                    shape = RoundedCornerShape(LiveLiteralsFloatingGrowtopiaKt.Int_this_call_get_dp_arg_0_call_RoundedCornerShape_val_tmp6_shape_fun_anonymous_arg_3_call_Row_1_fun_anonymous_arg_3_call_Column_fun_anonymous_arg_6_call_Surface_branch_if_3_fun_anonymous_arg_3_call_Box_branch_if_1_fun_MainViewGrowtopia_class_FloatingGrowtopia().dp),
+                    elevation = ButtonDefaults.elevation(
+                        defaultElevation = LiveLiteralsFloatingGrowtopiaKt.Int_this_call_get_dp_arg_0_call_elevation_val_tmp7_elevation_fun_anonymous_arg_3_call_Row_1_fun_anonymous_arg_3_call_Column_fun_anonymous_arg_6_call_Surface_branch_if_3_fun_anonymous_arg_3_call_Box_branch_if_1_fun_MainViewGrowtopia_class_FloatingGrowtopia().dp,
+                        pressedElevation = LiveLiteralsFloatingGrowtopiaKt.Int_this_call_get_dp_arg_1_call_elevation_val_tmp7_elevation_fun_anonymous_arg_3_call_Row_1_fun_anonymous_arg_3_call_Column_fun_anonymous_arg_6_call_Surface_branch_if_3_fun_anonymous_arg_3_call_Box_branch_if_1_fun_MainViewGrowtopia_class_FloatingGrowtopia().dp,
+                    ),
+                    contentPadding = PaddingValues(
+                        horizontal = LiveLiteralsFloatingGrowtopiaKt.Int_this_call_get_dp_arg_0_call_PaddingValues_val_tmp8_contentPadding_fun_anonymous_arg_3_call_Row_1_fun_anonymous_arg_3_call_Column_fun_anonymous_arg_6_call_Surface_branch_if_3_fun_anonymous_arg_3_call_Box_branch_if_1_fun_MainViewGrowtopia_class_FloatingGrowtopia().dp,
+                        vertical = LiveLiteralsFloatingGrowtopiaKt.Int_this_call_get_dp_arg_1_call_PaddingValues_val_tmp8_contentPadding_fun_anonymous_arg_3_call_Row_1_fun_anonymous_arg_3_call_Column_fun_anonymous_arg_6_call_Surface_branch_if_3_fun_anonymous_arg_3_call_Box_branch_if_1_fun_MainViewGrowtopia_class_FloatingGrowtopia().dp,
+                    ),
+                    colors = ButtonDefaults.buttonColors(backgroundColor = Color(LiveLiteralsFloatingGrowtopiaKt.Long_arg_0_call_Color_arg_0_call_buttonColors_val_tmp9_colors_fun_anonymous_arg_3_call_Row_1_fun_anonymous_arg_3_call_Column_fun_anonymous_arg_6_call_Surface_branch_if_3_fun_anonymous_arg_3_call_Box_branch_if_1_fun_MainViewGrowtopia_class_FloatingGrowtopia()))
+                ) {
+                    Text("Safe Location")
+                }
+                // Of the four buttons, only this handler also receives the shared Boolean state,
+                // so its click is the only one that can change it.
+                Button(
+                    onClick = FloatingGrowtopiaMainContentClick3(datarender, openeddataDelegate),
+                    modifier = Modifier.weight(LiveLiteralsFloatingGrowtopiaKt.Float_arg_0_call_weight_val_tmp10_modifier_fun_anonymous_arg_3_call_Row_1_fun_anonymous_arg_3_call_Column_fun_anonymous_arg_6_call_Surface_branch_if_3_fun_anonymous_arg_3_call_Box_branch_if_1_fun_MainViewGrowtopia_class_FloatingGrowtopia()),
+                    shape = RoundedCornerShape(LiveLiteralsFloatingGrowtopiaKt.Int_this_call_get_dp_arg_0_call_RoundedCornerShape_val_tmp11_shape_fun_anonymous_arg_3_call_Row_1_fun_anonymous_arg_3_call_Column_fun_anonymous_arg_6_call_Surface_branch_if_3_fun_anonymous_arg_3_call_Box_branch_if_1_fun_MainViewGrowtopia_class_FloatingGrowtopia().dp),
+                    elevation = ButtonDefaults.elevation(
+                        defaultElevation = LiveLiteralsFloatingGrowtopiaKt.Int_this_call_get_dp_arg_0_call_elevation_val_tmp12_elevation_fun_anonymous_arg_3_call_Row_1_fun_anonymous_arg_3_call_Column_fun_anonymous_arg_6_call_Surface_branch_if_3_fun_anonymous_arg_3_call_Box_branch_if_1_fun_MainViewGrowtopia_class_FloatingGrowtopia().dp,
+                        pressedElevation = LiveLiteralsFloatingGrowtopiaKt.Int_this_call_get_dp_arg_1_call_elevation_val_tmp12_elevation_fun_anonymous_arg_3_call_Row_1_fun_anonymous_arg_3_call_Column_fun_anonymous_arg_6_call_Surface_branch_if_3_fun_anonymous_arg_3_call_Box_branch_if_1_fun_MainViewGrowtopia_class_FloatingGrowtopia().dp,
+                    ),
+                    contentPadding = PaddingValues(
+                        horizontal = LiveLiteralsFloatingGrowtopiaKt.Int_this_call_get_dp_arg_0_call_PaddingValues_val_tmp13_contentPadding_fun_anonymous_arg_3_call_Row_1_fun_anonymous_arg_3_call_Column_fun_anonymous_arg_6_call_Surface_branch_if_3_fun_anonymous_arg_3_call_Box_branch_if_1_fun_MainViewGrowtopia_class_FloatingGrowtopia().dp,
+                        vertical = LiveLiteralsFloatingGrowtopiaKt.Int_this_call_get_dp_arg_1_call_PaddingValues_val_tmp13_contentPadding_fun_anonymous_arg_3_call_Row_1_fun_anonymous_arg_3_call_Column_fun_anonymous_arg_6_call_Surface_branch_if_3_fun_anonymous_arg_3_call_Box_branch_if_1_fun_MainViewGrowtopia_class_FloatingGrowtopia().dp,
+                    ),
+                    colors = ButtonDefaults.buttonColors(backgroundColor = Color(LiveLiteralsFloatingGrowtopiaKt.Long_arg_0_call_Color_arg_0_call_buttonColors_val_tmp14_colors_fun_anonymous_arg_3_call_Row_1_fun_anonymous_arg_3_call_Column_fun_anonymous_arg_6_call_Surface_branch_if_3_fun_anonymous_arg_3_call_Box_branch_if_1_fun_MainViewGrowtopia_class_FloatingGrowtopia()))
+                ) {
+                    Text("Respawn")
+                }
+                // This handler is a shared object that captures nothing, so it acts without the
+                // render view or the state.
+                Button(
+                    onClick = FloatingGrowtopiaMainContentClick4,
+                    modifier = Modifier.weight(LiveLiteralsFloatingGrowtopiaKt.Float_arg_0_call_weight_val_tmp15_modifier_fun_anonymous_arg_3_call_Row_1_fun_anonymous_arg_3_call_Column_fun_anonymous_arg_6_call_Surface_branch_if_3_fun_anonymous_arg_3_call_Box_branch_if_1_fun_MainViewGrowtopia_class_FloatingGrowtopia()),
+                    shape = RoundedCornerShape(LiveLiteralsFloatingGrowtopiaKt.Int_this_call_get_dp_arg_0_call_RoundedCornerShape_val_tmp16_shape_fun_anonymous_arg_3_call_Row_1_fun_anonymous_arg_3_call_Column_fun_anonymous_arg_6_call_Surface_branch_if_3_fun_anonymous_arg_3_call_Box_branch_if_1_fun_MainViewGrowtopia_class_FloatingGrowtopia().dp),
+                    elevation = ButtonDefaults.elevation(
+                        defaultElevation = LiveLiteralsFloatingGrowtopiaKt.Int_this_call_get_dp_arg_0_call_elevation_val_tmp17_elevation_fun_anonymous_arg_3_call_Row_1_fun_anonymous_arg_3_call_Column_fun_anonymous_arg_6_call_Surface_branch_if_3_fun_anonymous_arg_3_call_Box_branch_if_1_fun_MainViewGrowtopia_class_FloatingGrowtopia().dp,
+                        pressedElevation = LiveLiteralsFloatingGrowtopiaKt.Int_this_call_get_dp_arg_1_call_elevation_val_tmp17_elevation_fun_anonymous_arg_3_call_Row_1_fun_anonymous_arg_3_call_Column_fun_anonymous_arg_6_call_Surface_branch_if_3_fun_anonymous_arg_3_call_Box_branch_if_1_fun_MainViewGrowtopia_class_FloatingGrowtopia().dp,
+                    ),
+                    contentPadding = PaddingValues(
+                        horizontal = LiveLiteralsFloatingGrowtopiaKt.Int_this_call_get_dp_arg_0_call_PaddingValues_val_tmp18_contentPadding_fun_anonymous_arg_3_call_Row_1_fun_anonymous_arg_3_call_Column_fun_anonymous_arg_6_call_Surface_branch_if_3_fun_anonymous_arg_3_call_Box_branch_if_1_fun_MainViewGrowtopia_class_FloatingGrowtopia().dp,
+                        vertical = LiveLiteralsFloatingGrowtopiaKt.Int_this_call_get_dp_arg_1_call_PaddingValues_val_tmp18_contentPadding_fun_anonymous_arg_3_call_Row_1_fun_anonymous_arg_3_call_Column_fun_anonymous_arg_6_call_Surface_branch_if_3_fun_anonymous_arg_3_call_Box_branch_if_1_fun_MainViewGrowtopia_class_FloatingGrowtopia().dp,
+                    ),
+                    colors = ButtonDefaults.buttonColors(backgroundColor = Color(LiveLiteralsFloatingGrowtopiaKt.Long_arg_0_call_Color_arg_0_call_buttonColors_val_tmp19_colors_fun_anonymous_arg_3_call_Row_1_fun_anonymous_arg_3_call_Column_fun_anonymous_arg_6_call_Surface_branch_if_3_fun_anonymous_arg_3_call_Box_branch_if_1_fun_MainViewGrowtopia_class_FloatingGrowtopia()))
+                ) {
+                    Text("Offline")
+                }
+            }
+            // The text is drawn in white whatever the button colors are, so it relies on a dark
+            // background behind this column.
+            Text(text = LiveLiteralsFloatingGrowtopiaKt.String_arg_0_call_Text_fun_anonymous_arg_3_call_Column_fun_anonymous_arg_6_call_Surface_branch_if_3_fun_anonymous_arg_3_call_Box_branch_if_1_fun_MainViewGrowtopia_class_FloatingGrowtopia(), color = Color.White)
+        }
+        // The effect starts when Content enters composition and is cancelled when Content leaves.
+        // It restarts only if the key value changes. Because the key is a literal getter, editing
+        // that literal restarts the block, which uses growtopia and the render view.
+        LaunchedEffect(key1 = LiveLiteralsFloatingGrowtopiaKt.Boolean_arg_0_call_LaunchedEffect_fun_anonymous_arg_6_call_Surface_branch_if_3_fun_anonymous_arg_3_call_Box_branch_if_1_fun_MainViewGrowtopia_class_FloatingGrowtopia(), block = FloatingGrowtopiaLambdaMainViewGrowtopia2(growtopia, datarender, null))
+    }
+
+}

@@ -1,0 +1,24 @@
+package launcher.lorvimex.growlauncher.ui.theme
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerInputChange
+
+// Drag handler: moves the floating window and tracks the accumulated offset
+internal class FloatingGrowtopiaMainViewGrowtopia2_2_1(private val growtopia: FloatingGrowtopia, private val offsetXDelegate: MutableState<Float>, private val offsetYDelegate: MutableState<Float>) : Function2<PointerInputChange, Offset, Unit> {
+    override fun invoke(change: PointerInputChange, dragAmount: Offset) {
+        // Consume the event so parent gesture handlers do not also react to this drag.
+        change.consume()
+
+        // toInt() truncates, so sub-pixel drags never move the window while the float offsets
+        // still grow, letting the two drift apart.
+        growtopia.params_2.x += dragAmount.x.toInt()
+        growtopia.params_2.y += dragAmount.y.toInt()
+
+        offsetXDelegate.value = offsetXDelegate.value + dragAmount.x
+        offsetYDelegate.value = offsetYDelegate.value + dragAmount.y
+
+        // Apply the changed params; editing params_2 alone does not move the window.
+        growtopia.mwindow.updateViewLayout(growtopia.composeView, growtopia.params_2)
+    }
+}

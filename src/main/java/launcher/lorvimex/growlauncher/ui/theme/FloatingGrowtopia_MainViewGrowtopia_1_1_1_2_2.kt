@@ -1,0 +1,15 @@
+package launcher.lorvimex.growlauncher.ui.theme
+
+import android.opengl.GLSurfaceView
+import kotlin.jvm.internal.Lambda
+
+internal class FloatingGrowtopia_MainViewGrowtopia_1_1_1_2_2(
+    private val datarender: GLSurfaceView
+) : Lambda<Unit>(0),Function0<Unit> {
+    /**
+     * Resumes the same shared view the matching pause callback stopped.
+     */
+    override operator fun invoke() {
+        datarender.onResume()
+    }
+}

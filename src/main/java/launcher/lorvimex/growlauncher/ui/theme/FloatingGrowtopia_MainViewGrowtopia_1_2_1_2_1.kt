@@ -1,0 +1,15 @@
+package launcher.lorvimex.growlauncher.ui.theme
+
+import android.opengl.GLSurfaceView
+import kotlin.jvm.internal.Lambda
+
+internal class FloatingGrowtopia_MainViewGrowtopia_1_2_1_2_1(
+    private val datarender: GLSurfaceView
+) : Lambda<Unit>(0),Function0<Unit> {
+    /**
+     * Pauses the shared render view but leaves it attached to its parent.
+     */
+    override operator fun invoke() {
+        datarender.onPause()
+    }
+}

@@ -1,0 +1,22 @@
+package launcher.lorvimex.growlauncher.ui.theme
+
+import android.opengl.GLSurfaceView
+import android.view.ViewGroup
+import androidx.compose.runtime.MutableState
+import kotlin.jvm.internal.Lambda
+
+internal class FloatingGrowtopia_MainViewGrowtopia_2_1(
+    private val datarender: GLSurfaceView,
+    private val openeddata: MutableState<Boolean>
+) : Lambda<Unit>(0),Function0<Unit> {
+    // Closes the panel and detaches the render view from its parent.
+    override operator fun invoke() {
+        openeddata.value = `LiveLiterals$FloatingGrowtopiaKt`.`Boolean$arg_0$call_$set_openeddata$$fun_$anonymous$$arg_3$call_clickable$$$this$call_pointerInput$val_tmp0_modifier$fun_$anonymous$$arg_3$call_Box$branch$if_2$fun_MainViewGrowtopia$class_FloatingGrowtopia`()
+        // Pause before detaching so rendering stops before the surface is destroyed.
+        datarender.onPause()
+        val parent = datarender.getParent()
+        // Requires an attached view; with no parent the !! throws NullPointerException.
+        val group = parent as ViewGroup?
+        group!!.removeView(datarender)
+    }
+}

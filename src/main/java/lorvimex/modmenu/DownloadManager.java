@@ -1,0 +1,8 @@
+package lorvimex.modmenu;
+
+/**
+ * Declares no fields or methods, so instances carry no state.
+ */
+public class DownloadManager
+{
+}

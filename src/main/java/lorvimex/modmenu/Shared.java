@@ -1,0 +1,67 @@
+package lorvimex.modmenu;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+
+public class Shared { // Shared preferences make the setting save
+    public static Context context; // Context to link other java classes
+    private static SharedPreferences.Editor editor; // shared preferences editor
+    // Start shared preferences
+    public static void setstring(String lorvimex, String power) {
+        SharedPreferences Game = context.getSharedPreferences("mod_menu", Context.MODE_PRIVATE);
+        editor = Game.edit();
+        editor.putString(lorvimex, power).apply();
+    }
+    public static String getstring(String lorvimex,String power) {
+        SharedPreferences Game = context.getSharedPreferences("mod_menu", Context.MODE_PRIVATE);
+        editor = Game.edit();
+        String power_value = Game.getString(lorvimex, power);
+        return power_value;
+    }
+    public static void setbool(String lorvimex, boolean power) {
+        SharedPreferences Game = context.getSharedPreferences("mod_menu", Context.MODE_PRIVATE);
+        editor = Game.edit();
+        editor.putBoolean(lorvimex, power).apply();
+    }
+    public static boolean getbool(String lorvimex, boolean power) {
+        SharedPreferences Game = context.getSharedPreferences("mod_menu", Context.MODE_PRIVATE);
+        editor = Game.edit();
+        boolean power_value = Game.getBoolean(lorvimex, power);
+        return power_value;
+    }
+    public static void setint(String lorvimex, int power) {
+        SharedPreferences Game = context.getSharedPreferences("mod_menu", Context.MODE_PRIVATE);
+        editor = Game.edit();
+        editor.putInt(lorvimex, power).apply();
+    }
+    public static int getint(String lorvimex, int power) {
+        SharedPreferences Game = context.getSharedPreferences("mod_menu", Context.MODE_PRIVATE);
+        editor = Game.edit();
+        int power_value = Game.getInt(lorvimex, power);
+        return power_value;
+    }
+    //Start Gson Scripts
+    public static  void saveArrayList(ArrayList<FavList.Hacks> list, String key){
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
+        SharedPreferences.Editor editor = prefs.edit();
+        Gson gson = new Gson();
+        String json = gson.toJson(list);
+        editor.putString(key, json);
+        editor.apply();
+    }
+    public static  ArrayList<FavList.Hacks> getArrayList(String key){
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
+        Gson gson = new Gson();
+        String json = prefs.getString(key, null);
+        Type type = new TypeToken<ArrayList<FavList.Hacks>>() {}.getType();
+        return gson.fromJson(json, type);
+    }
+    //End Gson Scripts
+}

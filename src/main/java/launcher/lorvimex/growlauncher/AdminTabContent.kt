@@ -16,6 +16,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
+import com.google.firebase.database.DataSnapshot
+import com.google.firebase.database.DatabaseError
+import com.google.firebase.database.ValueEventListener
 
 /**
  * Holds no state of its own. Every field reads and writes through the caller's MutableState, so
@@ -76,9 +79,7 @@ fun AdminTabContent(
                 onCheckedChange = { premium.value = it }
             )
             Button(
-                onClick = {
-
-                },
+                onClick = AdminTabSubmitAction(pembuatscript, namascript, deskripsi, storage, premium),
                 content = {
                     Text(text = LiveLiterals.textCreateScript)
                 }
@@ -98,9 +99,19 @@ fun AdminTabContent(
                     namascriptRemove.value = it
                 }
             )
+            // Removes every record under the list's child whose script name is the one typed.
             Button(
                 onClick = {
+                    val list = publicvariable.mytable.child(`LiveLiterals$LauncherKt`.`String$arg_0$call_child$$this$call_push$$this$call_setValue$$this$call_addOnSuccessListener$fun_$anonymous$$arg_0$call_Button$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_3$call_Row$fun_$anonymous$$arg_6$call_Surface$fun_$anonymous$$arg_2$call_Dialog$branch$if$fun_AdminTab`())
+                    if (namascriptRemove.value.isNotEmpty()) list.addListenerForSingleValueEvent(object : ValueEventListener {
+                        override fun onDataChange(snapshot: DataSnapshot) {
+                            for (record in snapshot.children) {
+                                if (record.getValue(ScriptData::class.java)?.namascript == namascriptRemove.value) list.child(record.key!!).removeValue()
+                            }
+                        }
 
+                        override fun onCancelled(error: DatabaseError) {}
+                    })
                 },
                 content = {
                     Text(text = LiveLiterals.textRemoveScript)

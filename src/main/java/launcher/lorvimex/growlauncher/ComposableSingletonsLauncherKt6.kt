@@ -1,5 +1,6 @@
 package launcher.lorvimex.growlauncher
 
+import android.content.Intent
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -19,6 +20,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.imageResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import launcher.lorvimex.growlauncher.ui.theme.FloatingGrowtopia
 
 internal object ComposableSingletonsLauncherKt6 {
   @Composable
@@ -52,7 +54,9 @@ internal object ComposableSingletonsLauncherKt6 {
                 // The offset comes after the size modifiers, so it moves the drawn button without
                 // changing the space the Column reserves for it.
                 Button(
-                    onClick = {},
+                    onClick = {
+                        ContextSaver.context.startService(Intent(ContextSaver.context, FloatingGrowtopia::class.java))
+                    },
                     modifier = Modifier.fillMaxWidth().height(LiveLiteralsLauncherKt.buttonHeight.dp).offset(
                             x = LiveLiteralsLauncherKt.buttonOffsetX.dp,
                             y = LiveLiteralsLauncherKt.buttonOffsetY.dp

@@ -11,9 +11,9 @@ import lorvimex.modmenu.Floating
 internal class HomeMenuFloatingAction (private val buttonpkuy: MutableState<Boolean>): Function0<Unit> {
     override
      fun invoke() {
-        buttonpkuy.value = LiveLiterals.LauncherKt.buttonpkuyTrue
-        publicbutton.buttonpkuy = LiveLiterals.LauncherKt.buttonpkuyTrueSet
-        val mIntent = Intent(ContextSaver.getContext(), Floating::class.java)
-        ContextSaver.getContext().startService(mIntent)
+        buttonpkuy.value = `LiveLiterals$LauncherKt`.buttonpkuyTrue
+        publicbutton.buttonpkuy = `LiveLiterals$LauncherKt`.buttonpkuyTrueSet
+        val mIntent = Intent(ContextSaver.context, Floating::class.java)
+        ContextSaver.context.startService(mIntent)
     }
 }

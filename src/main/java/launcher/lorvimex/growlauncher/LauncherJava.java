@@ -18,6 +18,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ReportFragment;
 import androidx.lifecycle.ViewTreeLifecycleOwner;
 import androidx.savedstate.SavedStateRegistry;
 import androidx.savedstate.SavedStateRegistryController;
@@ -116,6 +117,8 @@ public class LauncherJava extends SharedActivity implements AppCompatCallback, L
       super.onCreate(icicle);
       ContextSaver.Companion.setContext(getApplicationContext());
       registry = new LifecycleRegistry(this);
+      // Moves the registry along with this activity's own lifecycle.
+      ReportFragment.injectIfNeededIn(this);
       controller = SavedStateRegistryController.create(this);
       controller.performRestore(icicle);
       ViewTreeSavedStateRegistryOwner.set(mViewGroup, this);

@@ -11,6 +11,7 @@ import android.provider.Settings
 import android.util.Log
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.animateContentSize
 import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.animateFloatAsState
@@ -316,7 +317,7 @@ class MainActivity : ComponentActivity() {
         // Growtopia counts as installed when its package can be resolved
         try {
             @Suppress("UNUSED_VARIABLE")
-            val ai: ApplicationInfo = packageManager
+            val ai: ApplicationInfo? = packageManager
                 .getPackageInfo("com.rtsoft.growtopia", 0)
                 .applicationInfo
             foundgt = true
@@ -330,7 +331,7 @@ class MainActivity : ComponentActivity() {
             try {
                 // The check below needs an exact string match with real_version. Any other
                 // version, older or newer, shows VersionNotSupported instead of the main screen.
-                publicdata.version = packageManager.getPackageInfo("com.rtsoft.growtopia",  0).versionName
+                publicdata.version = packageManager.getPackageInfo("com.rtsoft.growtopia",  0).versionName ?: ""
             } catch (e: PackageManager.NameNotFoundException) {
             }
             if (!publicdata.version.equals(publicdata.real_version)){VersionNotSupported()}
@@ -456,7 +457,7 @@ class MainActivity : ComponentActivity() {
     }
     @Composable
     fun NoGrowtopia() {
-        var visible by remember { mutableStateOf(false) }
+        val visible = remember { mutableStateOf(false) }
         var makeanim by remember { mutableStateOf(true) }
         Surface(
             Modifier
@@ -470,18 +471,21 @@ class MainActivity : ComponentActivity() {
             ) {
 
                 Spacer(Modifier.height(30.dp))
-
+                // The content animates in once the effect below has cleared makeanim.
+                AnimatedVisibility(visible = !makeanim) {
+                    with(NoGrowtopiaAnimatedContent(visible, this@MainActivity)) { Content() }
+                }
 
 
 
             }}
         LaunchedEffect(true){
-            makeanim = visible
+            makeanim = visible.value
         }
     }
     @Composable
     fun VersionNotSupported() {
-        var visible by remember { mutableStateOf(false) }
+        val visible = remember { mutableStateOf(false) }
         var makeanim by remember { mutableStateOf(true) }
         Surface(
             Modifier
@@ -495,13 +499,16 @@ class MainActivity : ComponentActivity() {
             ) {
 
                 Spacer(Modifier.height(30.dp))
-
+                // The content animates in once the effect below has cleared makeanim.
+                AnimatedVisibility(visible = !makeanim) {
+                    with(VersionNotSupportedContent(visible, this@MainActivity)) { Content() }
+                }
 
 
 
             }}
         LaunchedEffect(true){
-            makeanim = visible
+            makeanim = visible.value
         }
     }
     /**

@@ -55,7 +55,7 @@ internal class NoGrowtopiaAnimatedContent (
             // Outlined colors are used, with the background overridden to red and white text.
             Button(
                 onClick = remember(visible, activity) {
-                    NoGrowtopiaButtonClick(
+                    NoGrowtopiaDismissAction(
                         activity = activity,
                         visible = visible
                     )
@@ -64,7 +64,7 @@ internal class NoGrowtopiaAnimatedContent (
                     backgroundColor = Color.Red,
                     contentColor = Color.White
                 ),
-                content = NoGrowtopiaButtonContent(visible = visible)
+                content = { NoGrowtopiaButtonContent(visible = visible) }
             )
         }
     }

@@ -29,6 +29,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -36,15 +37,14 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.viewinterop.AndroidView
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
-import androidx.lifecycle.ViewTreeLifecycleOwner
-import androidx.lifecycle.ViewTreeViewModelStoreOwner
+import androidx.lifecycle.setViewTreeLifecycleOwner
+import androidx.lifecycle.setViewTreeViewModelStoreOwner
 import androidx.savedstate.SavedStateRegistryController
-import androidx.savedstate.ViewTreeSavedStateRegistryOwner
+import androidx.savedstate.setViewTreeSavedStateRegistryOwner
 import kotlinx.coroutines.delay
 import launcher.lorvimex.growlauncher.LauncherJava
 import launcher.lorvimex.growlauncher.OwnerLife
@@ -114,10 +114,12 @@ class FloatingGrowtopia: Service() {
         dosektali.handleLifecycleEvent(Lifecycle.Event.ON_START)
         // ComposeView looks up these tree owners when it is attached and throws if the lifecycle
         // owner is missing. They must be set before mwindow.addView below.
-        ViewTreeLifecycleOwner.set(composeView, dosektali)
+        composeView.setViewTreeLifecycleOwner(dosektali)
         // Non-null here because it is assigned a few lines above and never cleared.
-        ViewTreeViewModelStoreOwner.set(composeView, ViewModelStoreOwner { viewModelStore!! })
-        ViewTreeSavedStateRegistryOwner.set(composeView, dosektali)
+        composeView.setViewTreeViewModelStoreOwner(object : ViewModelStoreOwner {
+            override val viewModelStore get() = this@FloatingGrowtopia.viewModelStore!!
+        })
+        composeView.setViewTreeSavedStateRegistryOwner(dosektali)
 
         val myview = ComposeView(this)
 
@@ -198,13 +200,10 @@ class FloatingGrowtopia: Service() {
                     shape = RoundedCornerShape(LiveLiterals.`Int$$$this$call_$get_dp$$arg_0$call_RoundedCornerShape$val_tmp2_shape$branch$if_2$fun_$anonymous$$arg_3$call_Box$branch$if_1$fun_MainViewGrowtopia$class_FloatingGrowtopia`().dp),
                     color = Color(LiveLiterals.`Long$arg_0$call_Color$val_tmp0_color$branch$if_2$fun_$anonymous$$arg_3$call_Box$branch$if_1$fun_MainViewGrowtopia$class_FloatingGrowtopia`())
                 ) {
-                    // All three AndroidView factories return the same view instance. Only one
+                    // Both contents and the bubble host the same view instance. Only one
                     // branch is composed at a time (if/else here, and the openeddata toggle
                     // outside), so it has one host at once.
-                    AndroidView(
-                        factory = { datarender },
-                        modifier = Modifier.fillMaxSize()
-                    )
+                    MainViewGrowtopiaContent(datarender, openeddata, rPosx, mPosx, this@FloatingGrowtopia)()
                 } else Surface(
                     modifier = Modifier
                         .fillMaxWidth()
@@ -220,10 +219,7 @@ class FloatingGrowtopia: Service() {
                     ),
                     color = Color(LiveLiterals.`Long$arg_0$call_Color$val_tmp3_color$branch$if_3$fun_$anonymous$$arg_3$call_Box$branch$if_1$fun_MainViewGrowtopia$class_FloatingGrowtopia`())
                 ) {
-                    AndroidView(
-                        factory = { datarender },
-                        modifier = Modifier.fillMaxSize()
-                    )
+                    FloatingGrowtopiaMainContent(datarender, openeddata, this@FloatingGrowtopia).invoke(currentComposer, 0)
                 }
             }
         }
@@ -266,7 +262,7 @@ class FloatingGrowtopia: Service() {
                     shape = CircleShape,
                     color = Color(LiveLiterals.`Long$arg_0$call_Color$val_tmp1_color$fun_$anonymous$$arg_3$call_Box$branch$if_2$fun_MainViewGrowtopia$class_FloatingGrowtopia`())
                 ) {
-                    AndroidView(factory = { datarender })
+                    FloatingGrowtopiaMainViewGrowtopia2_3(datarender)
                 }
 
                 // Shrink the overlay window to the bubble at the stored offset, then restart GL rendering

@@ -92,7 +92,7 @@ internal class FloatingGrowtopiaMainContent(private val datarender: GLSurfaceVie
                 // The click handlers are separate objects that capture only what they need. This
                 // one and the next receive only the render view.
                 Button(
-                    onClick = FloatingGrowtopiaMainContentClick1(datarender),
+                    onClick = FloatingGrowtopia_MainViewGrowtopia_1_2_1_2_1(datarender),
                     modifier = Modifier.weight(LiveLiteralsFloatingGrowtopiaKt.Float_arg_0_call_weight_val_tmp0_modifier_fun_anonymous_arg_3_call_Row_1_fun_anonymous_arg_3_call_Column_fun_anonymous_arg_6_call_Surface_branch_if_3_fun_anonymous_arg_3_call_Box_branch_if_1_fun_MainViewGrowtopia_class_FloatingGrowtopia()),
                     shape = RoundedCornerShape(LiveLiteralsFloatingGrowtopiaKt.Int_this_call_get_dp_arg_0_call_RoundedCornerShape_val_tmp1_shape_fun_anonymous_arg_3_call_Row_1_fun_anonymous_arg_3_call_Column_fun_anonymous_arg_6_call_Surface_branch_if_3_fun_anonymous_arg_3_call_Box_branch_if_1_fun_MainViewGrowtopia_class_FloatingGrowtopia().dp),
                     elevation = ButtonDefaults.elevation(
@@ -111,7 +111,7 @@ internal class FloatingGrowtopiaMainContent(private val datarender: GLSurfaceVie
                     Text("Keep Alive")
                 }
                 Button(
-                    onClick = FloatingGrowtopiaMainContentClick2(datarender),
+                    onClick = FloatingGrowtopia_MainViewGrowtopia_1_2_1_2_2(datarender),
                     modifier = Modifier.weight(LiveLiteralsFloatingGrowtopiaKt.Float_arg_0_call_weight_val_tmp5_modifier_fun_anonymous_arg_3_call_Row_1_fun_anonymous_arg_3_call_Column_fun_anonymous_arg_6_call_Surface_branch_if_3_fun_anonymous_arg_3_call_Box_branch_if_1_fun_MainViewGrowtopia_class_FloatingGrowtopia()),
                     shape = RoundedCornerShape(LiveLiteralsFloatingGrowtopiaKt.Int_this_call_get_dp_arg_0_call_RoundedCornerShape_val_tmp6_shape_fun_anonymous_arg_3_call_Row_1_fun_anonymous_arg_3_call_Column_fun_anonymous_arg_6_call_Surface_branch_if_3_fun_anonymous_arg_3_call_Box_branch_if_1_fun_MainViewGrowtopia_class_FloatingGrowtopia().dp),
                     elevation = ButtonDefaults.elevation(
@@ -129,7 +129,7 @@ internal class FloatingGrowtopiaMainContent(private val datarender: GLSurfaceVie
                 // Of the four buttons, only this handler also receives the shared Boolean state,
                 // so its click is the only one that can change it.
                 Button(
-                    onClick = FloatingGrowtopiaMainContentClick3(datarender, openeddataDelegate),
+                    onClick = FloatingGrowtopia_MainViewGrowtopia_1_2_1_2_3(datarender, openeddataDelegate),
                     modifier = Modifier.weight(LiveLiteralsFloatingGrowtopiaKt.Float_arg_0_call_weight_val_tmp10_modifier_fun_anonymous_arg_3_call_Row_1_fun_anonymous_arg_3_call_Column_fun_anonymous_arg_6_call_Surface_branch_if_3_fun_anonymous_arg_3_call_Box_branch_if_1_fun_MainViewGrowtopia_class_FloatingGrowtopia()),
                     shape = RoundedCornerShape(LiveLiteralsFloatingGrowtopiaKt.Int_this_call_get_dp_arg_0_call_RoundedCornerShape_val_tmp11_shape_fun_anonymous_arg_3_call_Row_1_fun_anonymous_arg_3_call_Column_fun_anonymous_arg_6_call_Surface_branch_if_3_fun_anonymous_arg_3_call_Box_branch_if_1_fun_MainViewGrowtopia_class_FloatingGrowtopia().dp),
                     elevation = ButtonDefaults.elevation(
@@ -147,7 +147,7 @@ internal class FloatingGrowtopiaMainContent(private val datarender: GLSurfaceVie
                 // This handler is a shared object that captures nothing, so it acts without the
                 // render view or the state.
                 Button(
-                    onClick = FloatingGrowtopiaMainContentClick4,
+                    onClick = FloatingGrowtopia_MainViewGrowtopia_1_2_1_2_4,
                     modifier = Modifier.weight(LiveLiteralsFloatingGrowtopiaKt.Float_arg_0_call_weight_val_tmp15_modifier_fun_anonymous_arg_3_call_Row_1_fun_anonymous_arg_3_call_Column_fun_anonymous_arg_6_call_Surface_branch_if_3_fun_anonymous_arg_3_call_Box_branch_if_1_fun_MainViewGrowtopia_class_FloatingGrowtopia()),
                     shape = RoundedCornerShape(LiveLiteralsFloatingGrowtopiaKt.Int_this_call_get_dp_arg_0_call_RoundedCornerShape_val_tmp16_shape_fun_anonymous_arg_3_call_Row_1_fun_anonymous_arg_3_call_Column_fun_anonymous_arg_6_call_Surface_branch_if_3_fun_anonymous_arg_3_call_Box_branch_if_1_fun_MainViewGrowtopia_class_FloatingGrowtopia().dp),
                     elevation = ButtonDefaults.elevation(
@@ -170,7 +170,7 @@ internal class FloatingGrowtopiaMainContent(private val datarender: GLSurfaceVie
         // The effect starts when Content enters composition and is cancelled when Content leaves.
         // It restarts only if the key value changes. Because the key is a literal getter, editing
         // that literal restarts the block, which uses growtopia and the render view.
-        LaunchedEffect(key1 = LiveLiteralsFloatingGrowtopiaKt.Boolean_arg_0_call_LaunchedEffect_fun_anonymous_arg_6_call_Surface_branch_if_3_fun_anonymous_arg_3_call_Box_branch_if_1_fun_MainViewGrowtopia_class_FloatingGrowtopia(), block = FloatingGrowtopiaLambdaMainViewGrowtopia2(growtopia, datarender, null))
+        LaunchedEffect(key1 = LiveLiteralsFloatingGrowtopiaKt.Boolean_arg_0_call_LaunchedEffect_fun_anonymous_arg_6_call_Surface_branch_if_3_fun_anonymous_arg_3_call_Box_branch_if_1_fun_MainViewGrowtopia_class_FloatingGrowtopia(), block = { growtopia.MainViewGrowtopia_1_2_2(datarender) })
     }
 
 }

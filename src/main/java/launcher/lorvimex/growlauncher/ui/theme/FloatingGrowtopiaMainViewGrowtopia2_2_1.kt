@@ -12,13 +12,13 @@ internal class FloatingGrowtopiaMainViewGrowtopia2_2_1(private val growtopia: Fl
 
         // toInt() truncates, so sub-pixel drags never move the window while the float offsets
         // still grow, letting the two drift apart.
-        growtopia.params_2.x += dragAmount.x.toInt()
-        growtopia.params_2.y += dragAmount.y.toInt()
+        growtopia.params.x += dragAmount.x.toInt()
+        growtopia.params.y += dragAmount.y.toInt()
 
         offsetXDelegate.value = offsetXDelegate.value + dragAmount.x
         offsetYDelegate.value = offsetYDelegate.value + dragAmount.y
 
-        // Apply the changed params; editing params_2 alone does not move the window.
-        growtopia.mwindow.updateViewLayout(growtopia.composeView, growtopia.params_2)
+        // Apply the changed params; editing params alone does not move the window.
+        growtopia.mwindow.updateViewLayout(growtopia.composeView, growtopia.params)
     }
 }

@@ -59,7 +59,7 @@ internal class MainViewGrowtopiaContent(
                 // are made on the view object directly rather than by recomposing. A View can have
                 // only one parent at a time, so datarender cannot be shown by two compositions at
                 // once.
-                AndroidView(factory = GrowtopiaViewFactory(datarender))
+                AndroidView(factory = FloatingGrowtopia_MainViewGrowtopia_1_1_1_1_1(datarender))
             }
             // Each button carries its own weight, so the row width is split among the four buttons
             // in proportion to those weights, not to their label widths.
@@ -170,7 +170,6 @@ internal class MainViewGrowtopiaContent(
         // span.
         LaunchedEffect(
             `LiveLiterals$FloatingGrowtopiaKt`.`Boolean$arg_0$call_LaunchedEffect$fun_$anonymous$$arg_6$call_Surface$branch$if_2$fun_$anonymous$$arg_3$call_Box$branch$if_1$fun_MainViewGrowtopia$class_FloatingGrowtopia`(),
-            GrowtopiaLaunchedEffect(floatingGrowtopia, datarender)
-        )
+        ) { floatingGrowtopia.MainViewGrowtopia_1_1_2(datarender) }
     }
 }

@@ -1,0 +1,10 @@
+package launcher.lorvimex.growlauncher
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+
+internal object ComposableSingletonsLauncherKt {
+    // The label of the floating game window's button.
+    val lambda5: @Composable RowScope.() -> Unit = { Text("OPEN") }
+}

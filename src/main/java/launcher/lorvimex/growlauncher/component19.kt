@@ -1,0 +1,11 @@
+package launcher.lorvimex.growlauncher
+
+import androidx.compose.runtime.Composable
+
+/**
+ * One shared script's row.
+ */
+@Composable
+fun component19(script: ScriptData) {
+    ViewDataScript(script.namascript, script.namapembuat, script.deskripsi, script.link, script.isPremium)
+}

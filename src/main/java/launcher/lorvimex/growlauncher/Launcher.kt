@@ -320,7 +320,7 @@ fun HomeMenu (done: Boolean = false) {
                                     modifier = Modifier
                                         .fillMaxWidth()
                                         .height(26.dp)
-                                        .offset(y = 30.dp, x = 0.dp)) {
+                                        .offset(y = 0.dp, x = 0.dp)) {
 
                                 }
                             }

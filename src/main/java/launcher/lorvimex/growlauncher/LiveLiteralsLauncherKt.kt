@@ -11,5 +11,5 @@ internal object LiveLiteralsLauncherKt {
     val textPaddingY: Int = 4
     val buttonHeight: Int = 26
     val buttonOffsetX: Int = 0
-    val buttonOffsetY: Int = 30
+    val buttonOffsetY: Int = 0
 }

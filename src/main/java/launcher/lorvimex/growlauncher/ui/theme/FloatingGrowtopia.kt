@@ -240,9 +240,10 @@ class FloatingGrowtopia: Service() {
                     .wrapContentSize()
                     .clip(CircleShape)
                     .clickable {
-                        // Flipping this swaps which of the two top-level boxes is composed, and
-                        // the other one is removed.
-                        openeddata.value = !openeddata.value
+                        // Setting this back to false swaps which of the two top-level boxes is
+                        // composed, and the other one is removed. The main box is inserted before
+                        // the bubble is removed, so the GL view is detached from the bubble first.
+                        FloatingGrowtopia_MainViewGrowtopia_2_1(datarender, openeddata)()
                     }
                     .pointerInput(Unit) {
                         // dragAmount and window x/y are both in pixels, so the window follows the

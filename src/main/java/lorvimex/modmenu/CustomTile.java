@@ -58,7 +58,7 @@ public class CustomTile {
             Baris.addView(tile);
 
             // Start a new row every 5 tiles
-            if (GasText % 5 == 0) {
+            if (GasText % 5 == 0 || GasText == 29) {
                 main.addView(Baris);
                 Baris = new LinearLayout(context);
                 Baris.setOrientation(0);
@@ -107,7 +107,7 @@ public class CustomTile {
             Baris.addView(tile);
 
             // Start a new row every "kolom" tiles
-            if (GasText % kolom == 0) {
+            if (GasText % kolom == 0 || GasText == jumlah - 1) {
                 main.addView(Baris);
                 Baris = new LinearLayout(context);
                 Baris.setOrientation(0);

@@ -306,7 +306,7 @@ public static class Hacks
                 label.Full =listft[i];
                 list.add(label);
             }
-            else if (theFeature.contains("SeekBar_")) {
+            else if (theFeature.contains("SeekBar_") || theFeature.contains("SeekBarF_")) {
                 String[] Split = theFeature.split("_");
 
                 Hacks label = new Hacks();

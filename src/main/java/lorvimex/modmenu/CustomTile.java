@@ -57,7 +57,7 @@ public class CustomTile {
 
             Baris.addView(tile);
 
-            // Start a new row every 5 tiles
+            // Start a new row every 5 tiles; the last row ends with the last tile
             if (GasText % 5 == 0 || GasText == 29) {
                 main.addView(Baris);
                 Baris = new LinearLayout(context);
@@ -106,7 +106,7 @@ public class CustomTile {
 
             Baris.addView(tile);
 
-            // Start a new row every "kolom" tiles
+            // Start a new row every "kolom" tiles; the last row ends with the last tile
             if (GasText % kolom == 0 || GasText == jumlah - 1) {
                 main.addView(Baris);
                 Baris = new LinearLayout(context);

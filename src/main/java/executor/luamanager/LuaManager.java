@@ -99,8 +99,12 @@ public void onDestroy() {
 		try {
 			window.removeView(icon);
 		} catch(Exception e) {}
-
-	
+		main = null;
+		icon = null;
+		try {
+			checker.removeCallbacksAndMessages(null);
+			anim.cancel();
+		} catch(Exception e) {}
 }
 @Override
 public IBinder onBind(Intent intent) {
@@ -153,8 +157,8 @@ public void onCreate() {
 	super.onCreate();
 	context = this;
 	try {
-		// The views are static. If a previous instance left them set, StartView and the checker
-		// are skipped, so a second set of windows is never added.
+		// The views are static and onDestroy clears them. If an instance still holds them, StartView
+		// and the checker are skipped, so a second set of windows is never added.
 		if (main == null || icon == null) {
 			StartView();
 			StartChecker();
@@ -229,14 +233,17 @@ public void MenuShow(boolean show) {
 }
 
 /**
- * Uses the platform default charset. Write errors are ignored.
+ * Uses the platform default charset. Returns false when the write fails.
  */
-private void writeToFile(String data, String path) {
+private boolean writeToFile(String data, String path) {
 	try {
 		OutputStreamWriter _p = new OutputStreamWriter(new FileOutputStream(path));
 		_p.write(data);
 		_p.close();
-	} catch (IOException e) {}
+	} catch (IOException e) {
+		return false;
+	}
+	return true;
 }
 
 /**
@@ -306,6 +313,8 @@ int labelh;
 
 boolean alreadystop = false;
 WindowManager window;
+Handler checker;
+ValueAnimator anim;
 
 ImageView menu;
 RelativeLayout main2;
@@ -403,11 +412,11 @@ public void MenuOnOff(boolean state) {
 }
 
 /**
- * Runs every 1000 ms on the thread that built the Handler. It is rescheduled before the body runs,
- * so an exception cannot end the loop.
+ * Runs every 1000 ms on the thread that built the Handler until onDestroy removes it. It is
+ * rescheduled before the body runs, so an exception cannot end the loop.
  */
 public void StartChecker() {
-	Handler lol = new Handler();
+	Handler lol = checker = new Handler();
 	lol.post(new Runnable() {
 			@Override
 			public void run() {
@@ -422,7 +431,7 @@ public void StartChecker() {
 						mlua_main.setVisibility(8);
 						LuaManager.icon.setVisibility(8);
 					}
-					if (isNotInGame() == false)
+					if (isNotInGame() == false && main.getVisibility() != 0)
 						icon.setVisibility(0);
 				} catch (Exception e) {}
 			}
@@ -631,10 +640,12 @@ save.setOnClickListener(new View.OnClickListener(){
 				return;
 			}
 			mluamainoff();
+			if (!writeToFile(content.getText().toString(), lastpath)) {
+				return;
+			}
 			save.setEnabled(false);
 			save.setColorFilter(Color.GRAY);
 			Toast.makeText(context, "File Saved", Toast.LENGTH_LONG).show();
-			writeToFile(content.getText().toString(), lastpath);
 		}
 	});
 // The icon is added before main, and both use the same params. MenuOnOff(false) at the end
@@ -704,17 +715,23 @@ window.addView(icon, floatWindowLayoutParam);
 			if (lastpath == "") {
 				return;
 			}
-			save.setEnabled(false);
-			save.setColorFilter(Color.GRAY);
 			// The editor text is saved before Execute, so the path passed in holds what is on
 			// screen.
-			writeToFile(content.getText().toString(), lastpath);
+			if (!writeToFile(content.getText().toString(), lastpath)) {
+				return;
+			}
+			save.setEnabled(false);
+			save.setColorFilter(Color.GRAY);
 			Execute(lastpath);
 		}
 	});
 		mlua_test.setOnClickListener(new View.OnClickListener(){
 		public void onClick(View p1) {
 			InvertView(mlua_main);
+			if (lastpath == "") {
+				return;
+			}
+			CheckExecute(lastpath);
 		}
 	});
 		menu.setOnClickListener(new View.OnClickListener(){
@@ -745,7 +762,7 @@ lview.setOnItemLongClickListener(new ListView.OnItemLongClickListener() {
 				// The editor is disabled after any deletion, whichever file was removed.
 				FileIsReady(false);
 				RefreshView();
-				return false;
+				return true;
 			}
 		});
 content.addTextChangedListener(new TextWatcher() {
@@ -833,6 +850,8 @@ content.addTextChangedListener(new TextWatcher() {
 							y = main.getLayoutParams().height;
 							px = event.getRawX();
 							py = event.getRawY();
+							lastx = x;
+							lasty = y;
 							// x + (width - posX - x) reduces to width - posX, so main stretches to
 							// the right and bottom screen edges while resizing. For example, width
 							// 1080 at x 200 gives 880.
@@ -922,6 +941,13 @@ content.addTextChangedListener(new TextWatcher() {
 								MenuShow(true);
 							}
 						});
+					alert.setOnDismissListener(new DialogInterface.OnDismissListener() {
+							@Override
+							public void onDismiss(DialogInterface dialog) {
+								rgbdata.remove(mainv.findViewById(R.id.lua_dialog_rgb_1));
+								rgbdata.remove(mainv.findViewById(R.id.lua_dialog_rgb_2));
+							}
+						});
 					alert.setView(mainv);
 					// The dialog width is half the longer screen side, so 1080 × 2340 gives 1170
 					// in either orientation.
@@ -933,9 +959,9 @@ content.addTextChangedListener(new TextWatcher() {
 			});
 		MenuOnOff(false);
 		
-		// The hue sweeps 0→360 every 2000 ms, forever. Each frame paints every view in rgbdata and
+		// The hue sweeps 0→360 every 2000 ms until onDestroy. Each frame paints every view in rgbdata and
 		// tints every image in rgbimg, skipping null entries.
-		ValueAnimator anim = ValueAnimator.ofFloat(0f, 1f);
+		anim = ValueAnimator.ofFloat(0f, 1f);
 			anim.setDuration(2000);
 			final float[] hsv = {0f, 1f, 1f};
 			anim.addUpdateListener(new ValueAnimator.AnimatorUpdateListener()

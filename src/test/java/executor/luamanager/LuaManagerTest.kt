@@ -21,8 +21,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowWindowManagerImpl
 import java.io.File
 
 @RunWith(AndroidJUnit4::class)
@@ -147,10 +149,25 @@ class LuaManagerTest {
         val metrics = app.resources.displayMetrics
         dragIconAndTap(0f, 0f)
         val resize = v<View>(R.id.luaresize)
+        val opened = params.width to params.height
+        // A tap with no move keeps the size.
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            resize.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 100f, 100f, 0))
+        assertEquals(opened, params.width to params.height)
         drag(resize, 100f, 100f, -1000f, -1000f)
         assertEquals(svc.labelw to svc.labelh, params.width to params.height)
         drag(resize, 100f, 100f, 5000f, 5000f)
         assertEquals(metrics.widthPixels to metrics.heightPixels, params.width to params.height)
+    }
+
+    @Test
+    fun serviceStartedAgainAfterDestroyAddsItsWindows() {
+        start()
+        svc.onDestroy()
+        start()
+        val windows = Shadow.extract<ShadowWindowManagerImpl>(svc.window).views
+        assertEquals(listOf(icon, main), windows)
+        assertEquals(View.VISIBLE, icon.visibility)
     }
 
     @Test

@@ -39,7 +39,8 @@ JNIEXPORT void JNICALL Java_launcher_lorvimex_growlauncher_ui_theme_FloatingGrow
 JNIEXPORT jobjectArray JNICALL Java_lorvimex_modmenu_ModMenuList_getFeatureList(JNIEnv *env, jclass c) {
     static const char *features[] = {
         "label_Main", "Toggle_Auto Collect", "action_Warp_Go", "Spinner_Weather_Sunny,Rain,Night",
-        "ButtonIcon_Home_\xef\x80\x95", "Button_Respawn", "SeekBar_Speed_0_10", "SeekBarF_Zoom_1_5",
+        "ButtonIcon_Home_\xef\x80\x95", "Button_Respawn", "ButtonE_Pull",
+        "SeekBar_Speed_0_10", "SeekBarF_Zoom_1_5",
         "ButtonOnOff_Start_Stop", "Edit_Name_World name"};
     LOG("getFeatureList()");
     return strings(env, features, sizeof features / sizeof *features);

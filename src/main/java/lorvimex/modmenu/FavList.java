@@ -159,9 +159,9 @@ public static class Hacks
         edittext1.setLayoutParams(layout_711d);
         if (Build.VERSION.SDK_INT >= 21) {
             edittext1.setBackgroundTintList(new ColorStateList(new int[][]{
-                                               new int[]{android.R.attr.colorControlActivated},
-                                               new int[]{-android.R.attr.colorControlHighlight},
-                                               new int[]{android.R.attr.colorControlNormal}
+                                               new int[]{android.R.attr.state_focused},
+                                               new int[]{-android.R.attr.state_focused},
+                                               new int[]{}
                                            }, new int[]{
                                                Warna.Dasar(edittext1, ""), Warna.Dasar(edittext1, "!SKIP"), Warna.Dasar(edittext1, "!SKIP")
                                            }));
@@ -361,7 +361,7 @@ public static class Hacks
                 if (Shared.getArrayList("Fav").size() > 0) {
                    list= Shared.getArrayList("Fav");
                    ResfreshList();
-                   DisplayList(list); 
+                   Search(""); 
                 }
             
             }
@@ -500,6 +500,10 @@ public static class Hacks
                             ModMenuList.addbutton(b[1],b[2],Category_list);
                         }
                         else if (str.contains("Button_")) {
+                            String[]b=str.split("_");
+                            ModMenuList.addbutton(b[1],"",Category_list);
+                        }
+                        else if (str.contains("ButtonE_")) {
                             String[]b=str.split("_");
                             ModMenuList.addbutton(b[1],"",Category_list);
                         }

@@ -21,6 +21,7 @@ public class Floating extends Service {
     }
 
     boolean destroy = false;
+    private Handler Hand; // the checker's handler
     @Override
     public void onTaskRemoved(Intent rootIntent) {
         stopSelf(); // stop service
@@ -42,6 +43,8 @@ public class Floating extends Service {
             ModMenuUI.menu_all_view.setVisibility(View.GONE); // set invisible menu
             ModMenuList.icon_ke_dua.setVisibility(View.GONE); // set invisible icon
         }
+        Hand.removeCallbacksAndMessages(null); // stop the checker
+        window.removeView(ModMenuUI.menu_all_view); // remove the menu
     }
     @Override
     public void onCreate(){
@@ -59,7 +62,7 @@ public class Floating extends Service {
         ShowModMenu.Setup(window); // Setup ShowModMenu
         ModMenuList.Initialize(this); // set the modmenu initialize
         killed = false; // set killed false
-        final Handler Hand = new Handler(); // handler
+        Hand = new Handler(); // handler
         Hand.post(new Runnable() {
             @Override
             public void run() {

@@ -42,7 +42,7 @@ public class ModMenuList {
             else if (str.contains("action_")) addaction(b[1], b[2], list);
             else if (str.contains("Spinner_")) addspinner(b[1], b[2], list);
             else if (str.contains("ButtonIcon_")) addbutton(b[1], b[2], list);
-            else if (str.contains("Button_")) addbutton(b[1], "", list);
+            else if (str.contains("Button_") || str.contains("ButtonE_")) addbutton(b[1], "", list);
             else if (str.contains("SeekBar_")) addSeekBar(0, b[1], Integer.parseInt(b[2]), Integer.parseInt(b[3]), list, false);
             else if (str.contains("ButtonOnOff_")) addbuttononoff(b[1], "", b[2], "", list);
             else if (str.contains("Edit_")) addedit(b[1], list, b[2]);

@@ -36,7 +36,7 @@ public class QueueList {
         try {
             for(int i = 0; i < ldata.size(); i++) {
                 if (ldata.get(i).id == id) {
-                    ldata.remove(i);
+                    ldata.remove(i--);
                 }
             }
             Refresh();

@@ -81,13 +81,13 @@ public class TemaLorvimex {
 	 if (!warna1.getText().toString().startsWith("#") || !warna2.getText().toString().startsWith("#")){
 		    return;
 		}
+		try{
+		int i5 = Color.parseColor(warna1.getText().toString());
+		int i6 = Color.parseColor(warna2.getText().toString());
 	Shared.setstring("TWarna1", warna1.getText().toString());
 	Shared.setstring("TWarna2", warna2.getText().toString());
 	Shared.setstring("warna1e", warna1.getText().toString());
 	Shared.setstring("warna2e", warna2.getText().toString());
-		try{
-		int i5 = Color.parseColor(Shared.getstring("TWarna1", ""));
-		int i6 = Color.parseColor(Shared.getstring("TWarna2", ""));
 	Warna.RefreshColor();
 		}catch(Exception e){}
 
@@ -161,9 +161,9 @@ public class TemaLorvimex {
 				if (Build.VERSION.SDK_INT >= 21) {
 		            ColorStateList cs = new ColorStateList(
 		                    new int[][]{
-		                            new int[]{android.R.attr.colorControlActivated},
-		                            new int[]{-android.R.attr.colorControlHighlight},
-		                            new int[]{android.R.attr.colorControlNormal},
+		                            new int[]{android.R.attr.state_focused},
+		                            new int[]{-android.R.attr.state_focused},
+		                            new int[]{},
 		                    },
 		                    new int[]{Warna.Dasar(this,""), Warna.Dasar(null,"!SKIP"),Warna.Dasar(null,"!SKIP")}
 				

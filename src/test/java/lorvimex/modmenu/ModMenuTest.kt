@@ -91,7 +91,7 @@ class ModMenuTest {
 
         val features = ModMenuUI.features
         assertEquals(listOf("Main", "Auto Collect", "Warp", "Go", "Weather", "\uf015", "Home", "Respawn",
-            "Speed : 0", "Zoom : 1.0", "Start", "Name"), texts(features))
+            "Pull", "Speed : 0", "Zoom : 1.0", "Start", "Name"), texts(features))
         assertEquals(3, all(features).filterIsInstance<Spinner>().single().adapter.count)
         assertEquals("World name", all(features).filterIsInstance<EditText>().single().hint)
 
@@ -152,14 +152,14 @@ class ModMenuTest {
         FavList(app, ll)
         tap(ll, "Add Favorite")
         val boxes = all(dialogView()).filterIsInstance<CheckBox>()
-        assertEquals(listOf("Auto Collect", "Warp", "Weather", "Home", "Respawn", "Speed", "Zoom", "Start", "Name"),
+        assertEquals(listOf("Auto Collect", "Warp", "Weather", "Home", "Respawn", "Pull", "Speed", "Zoom", "Start", "Name"),
             boxes.map { it.text.toString() })
         boxes.forEach { it.performClick() }
         tap(dialogView(), "Back")
 
         val fav = ll.getChildAt(1)
         assertEquals(listOf("Auto Collect", "Warp", "Go", "Weather", "\uf015", "Home", "Respawn",
-            "Speed : 0", "Zoom : 1.0", "Start", "Name"), texts(fav))
+            "Pull", "Speed : 0", "Zoom : 1.0", "Start", "Name"), texts(fav))
         assertEquals(1, all(fav).filterIsInstance<Switch>().size)
         assertEquals(3, all(fav).filterIsInstance<Spinner>().single().adapter.count)
         val (speed, zoom) = all(fav).filterIsInstance<SeekBar>()
@@ -234,6 +234,9 @@ class ModMenuTest {
         val (c1, c2) = all(dialogView()).filterIsInstance<EditText>()
         c1.setText("red")
         c2.setText("#000000")
+        tap(dialogView(), "Change")
+        assertEquals("#DE0219", Shared.getstring("TWarna1", ""))
+        c1.setText("#zz")
         tap(dialogView(), "Change")
         assertEquals("#DE0219", Shared.getstring("TWarna1", ""))
         c1.setText("#112233")

@@ -55,6 +55,7 @@ public class LauncherJava extends SharedActivity implements AppCompatCallback, L
   private AppCompatDelegate delegate;
 
   private LifecycleRegistry registry;
+  private final Handler handler = new Handler();
   private SavedStateRegistryController controller;
   public static GLSurfaceView mygl;
   public static Bundle public_bundle;
@@ -123,7 +124,6 @@ public class LauncherJava extends SharedActivity implements AppCompatCallback, L
       controller.performRestore(icicle);
       ViewTreeSavedStateRegistryOwner.set(mViewGroup, this);
       ViewTreeLifecycleOwner.set(mViewGroup, this);
-      Handler handler = new Handler();
       handler.postDelayed(new Runnable() {
         public void run() {
           mViewGroup.addView(new GrowlauncherView(LauncherJava.this));
@@ -132,6 +132,8 @@ public class LauncherJava extends SharedActivity implements AppCompatCallback, L
       mygl = mGLView;
       public_bundle = icicle;
       mymainview = mViewGroup;
+    } else {
+      super.onCreate(icicle);
     }
   }
 
@@ -157,6 +159,7 @@ public class LauncherJava extends SharedActivity implements AppCompatCallback, L
 
   @Override
   protected void onDestroy() {
+    handler.removeCallbacksAndMessages(null);
     Intent inth1 = new Intent(this, Floating.class);
     stopService(inth1);
     Intent lua = new Intent(this, LuaManager.class);

@@ -41,6 +41,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.setViewTreeLifecycleOwner
 import androidx.lifecycle.setViewTreeViewModelStoreOwner
 import androidx.savedstate.SavedStateRegistryController
@@ -115,7 +116,7 @@ class FloatingGrowtopia: Service() {
         // ComposeView looks up these tree owners when it is attached and throws if the lifecycle
         // owner is missing. They must be set before mwindow.addView below.
         composeView.setViewTreeLifecycleOwner(dosektali)
-        // Non-null here because it is assigned a few lines above and never cleared.
+        // Non-null here because it is assigned a few lines above and only emptied at onDestroy.
         composeView.setViewTreeViewModelStoreOwner(object : ViewModelStoreOwner {
             override val viewModelStore get() = this@FloatingGrowtopia.viewModelStore!!
         })
@@ -162,8 +163,8 @@ class FloatingGrowtopia: Service() {
             // this cast.
             val parent = datarender.parent as ViewGroup
             // A View can have only one parent, and AndroidView throws IllegalStateException for a
-            // view that is still attached elsewhere. So this removal must come before any factory
-            // below hands the view over.
+            // view that is still attached elsewhere. So this removal comes before any factory below
+            // hands the view over.
             parent.removeView(datarender)
             doneinit.value = LiveLiterals.`Boolean$arg_0$call_$set_doneinit$$branch$if$fun_MainViewGrowtopia$class_FloatingGrowtopia`()
         }
@@ -200,9 +201,9 @@ class FloatingGrowtopia: Service() {
                     shape = RoundedCornerShape(LiveLiterals.`Int$$$this$call_$get_dp$$arg_0$call_RoundedCornerShape$val_tmp2_shape$branch$if_2$fun_$anonymous$$arg_3$call_Box$branch$if_1$fun_MainViewGrowtopia$class_FloatingGrowtopia`().dp),
                     color = Color(LiveLiterals.`Long$arg_0$call_Color$val_tmp0_color$branch$if_2$fun_$anonymous$$arg_3$call_Box$branch$if_1$fun_MainViewGrowtopia$class_FloatingGrowtopia`())
                 ) {
-                    // Both contents and the bubble host the same view instance. Only one
-                    // branch is composed at a time (if/else here, and the openeddata toggle
-                    // outside), so it has one host at once.
+                    // Both contents and the bubble host the same view instance. Each factory
+                    // takes it from the host it leaves, so a swap of branches (a rotation, or the
+                    // openeddata toggle outside) hands it on.
                     MainViewGrowtopiaContent(datarender, openeddata, rPosx, mPosx, this@FloatingGrowtopia)()
                 } else Surface(
                     modifier = Modifier
@@ -313,5 +314,8 @@ class FloatingGrowtopia: Service() {
     override fun onDestroy() {
         super.onDestroy()
         stopSelf()
+        mwindow.removeView(composeView)
+        (composeView.findViewTreeLifecycleOwner() as OwnerLife).handleLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+        viewModelStore?.clear()
     }
 }

@@ -77,12 +77,9 @@ internal class FloatingGrowtopiaMainContent(private val datarender: GLSurfaceVie
                     .fillMaxWidth(LiveLiteralsFloatingGrowtopiaKt.Float_arg_0_call_fillMaxWidth_this_call_weight_arg_0_call_Row_fun_anonymous_arg_3_call_Column_fun_anonymous_arg_6_call_Surface_branch_if_3_fun_anonymous_arg_3_call_Box_branch_if_1_fun_MainViewGrowtopia_class_FloatingGrowtopia())
                     .weight(LiveLiteralsFloatingGrowtopiaKt.Float_arg_0_call_weight_arg_0_call_Row_fun_anonymous_arg_3_call_Column_fun_anonymous_arg_6_call_Surface_branch_if_3_fun_anonymous_arg_3_call_Box_branch_if_1_fun_MainViewGrowtopia_class_FloatingGrowtopia()),
             ) {
-                // The factory hands back the same existing GLSurfaceView instead of creating one.
-                // An Android View can have only one parent, so this content must not be composed
-                // in two places at once.
-                AndroidView(factory = {
-                    datarender
-                })
+                // The factory hands back the same existing GLSurfaceView instead of creating one,
+                // at full size again after the bubble.
+                AndroidView(factory = FloatingGrowtopia_MainViewGrowtopia_1_2_1_1_1(datarender))
             }
             // The four buttons share this row's width in proportion to their weight values. Equal
             // weights give each button a quarter of the width.

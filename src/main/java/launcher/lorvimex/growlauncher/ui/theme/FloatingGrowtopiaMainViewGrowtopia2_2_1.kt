@@ -10,13 +10,12 @@ internal class FloatingGrowtopiaMainViewGrowtopia2_2_1(private val growtopia: Fl
         // Consume the event so parent gesture handlers do not also react to this drag.
         change.consume()
 
-        // toInt() truncates, so sub-pixel drags never move the window while the float offsets
-        // still grow, letting the two drift apart.
-        growtopia.params.x += dragAmount.x.toInt()
-        growtopia.params.y += dragAmount.y.toInt()
-
         offsetXDelegate.value = offsetXDelegate.value + dragAmount.x
         offsetYDelegate.value = offsetYDelegate.value + dragAmount.y
+
+        // The window follows the accumulated float offsets, so sub-pixel drags add up.
+        growtopia.params.x = offsetXDelegate.value.toInt()
+        growtopia.params.y = offsetYDelegate.value.toInt()
 
         // Apply the changed params; editing params alone does not move the window.
         growtopia.mwindow.updateViewLayout(growtopia.composeView, growtopia.params)

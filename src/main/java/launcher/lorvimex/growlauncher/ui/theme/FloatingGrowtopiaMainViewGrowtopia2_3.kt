@@ -27,6 +27,7 @@ internal fun FloatingGrowtopiaMainViewGrowtopia2_3(datarender: GLSurfaceView) {
 
     // Menambahkan GLSurfaceView yang sudah ada
     AndroidView(factory = { ctx ->
+        (datarender.parent as ViewGroup?)?.removeView(datarender)
         datarender.apply {
             // Layout params are set inside the factory, before AndroidView attaches the view, so
             // the surface is sized from its first layout.

@@ -2,10 +2,12 @@ package launcher.lorvimex.growlauncher.ui.theme
 
 import android.content.Context
 import android.opengl.GLSurfaceView
+import android.view.ViewGroup
 import kotlin.jvm.internal.Lambda
 
 /**
- * View factory that ignores the context and always returns the same render view instance.
+ * View factory that ignores the context and always returns the same render view instance, taken
+ * from the host it was in.
  */
 internal class FloatingGrowtopia_MainViewGrowtopia_1_1_1_1_1(
     private val datarender: GLSurfaceView
@@ -13,6 +15,7 @@ internal class FloatingGrowtopia_MainViewGrowtopia_1_1_1_1_1(
     override operator fun invoke(
         ctx: Context
     ): GLSurfaceView {
+        (datarender.parent as ViewGroup?)?.removeView(datarender)
         return datarender
     }
 }

@@ -9,13 +9,14 @@ internal class FloatingGrowtopia_MainViewGrowtopia_1_2_1_1_1(
     private val datarender: GLSurfaceView
 ) : Lambda<GLSurfaceView>(1),Function1<Context,GLSurfaceView> {
     /**
-     * Reuses the shared render view instead of creating one, and each call overwrites its layout
-     * params.
+     * Reuses the shared render view instead of creating one, taken from the host it was in, and
+     * each call overwrites its layout params.
      */
     override operator fun invoke(
         ctx: Context
     ): GLSurfaceView {
         val view: GLSurfaceView = datarender
+        (view.parent as ViewGroup?)?.removeView(view)
         // Plain ViewGroup.LayoutParams, so the two literals are the only sizing, with no margins
         // or gravity.
         view.layoutParams =

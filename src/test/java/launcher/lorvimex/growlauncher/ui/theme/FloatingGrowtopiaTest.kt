@@ -2,6 +2,7 @@ package launcher.lorvimex.growlauncher.ui.theme
 
 import android.view.Surface
 import android.view.View
+import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.test.hasClickAction
@@ -135,6 +136,7 @@ class FloatingGrowtopiaTest {
         settle()
         assertShown("Growtopia running")
         assertEquals(0 to WindowManager.LayoutParams.MATCH_PARENT, service.window.x to service.window.width)
+        assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, gl.layoutParams.width)
         // Back to the bubble: its effect shrinks the window at the place it was dragged to.
         compose.onNodeWithText("Respawn").performClick()
         settle()
@@ -148,5 +150,8 @@ class FloatingGrowtopiaTest {
         assertTrue(shadowOf(removed).isStoppedBySelf)
         val destroyed = Robolectric.buildService(FloatingGrowtopia::class.java).create().destroy().get()
         assertTrue(shadowOf(destroyed).isStoppedBySelf)
+        // Its overlay leaves the screen and its lifecycle ends.
+        assertFalse(Shadow.extract<ShadowWindowManagerImpl>(destroyed.mwindow).views.contains(destroyed.composeView))
+        assertEquals(Lifecycle.State.DESTROYED, destroyed.composeView.findViewTreeLifecycleOwner()!!.lifecycle.currentState)
     }
 }

@@ -499,11 +499,7 @@ public static class Hacks
                             String[]b=str.split("_");
                             ModMenuList.addbutton(b[1],b[2],Category_list);
                         }
-                        else if (str.contains("Button_")) {
-                            String[]b=str.split("_");
-                            ModMenuList.addbutton(b[1],"",Category_list);
-                        }
-                        else if (str.contains("ButtonE_")) {
+                        else if (str.contains("Button_") || str.contains("ButtonE_")) {
                             String[]b=str.split("_");
                             ModMenuList.addbutton(b[1],"",Category_list);
                         }

@@ -6,5 +6,5 @@ import androidx.compose.runtime.Composable
 
 internal object ComposableSingletonsLauncherKt {
     // The label of the floating game window's button.
-    val lambda5: @Composable RowScope.() -> Unit = { Text("OPEN") }
+    val openLabel: @Composable RowScope.() -> Unit = { Text("OPEN") }
 }

@@ -6,5 +6,5 @@ import androidx.compose.runtime.Composable
 
 internal object ComposableSingletonsMainActivityKt {
     // The exit button's label, shown after the first press.
-    val `lambda-1`: @Composable AnimatedVisibilityScope.() -> Unit = { Text("EXIT") }
+    val exitLabel: @Composable AnimatedVisibilityScope.() -> Unit = { Text("EXIT") }
 }

@@ -340,7 +340,7 @@ fun HomeMenu (done: Boolean = false) {
                     shape = RoundedCornerShape(10.dp),
                     elevation = 8.dp
                 ) {
-                    ComposableSingletonsLauncherKt6()
+                    HomeMenuFloatingGrowtopiaCard()
                 }
             }
         }
@@ -681,12 +681,12 @@ fun LuaMenu() {
             if(`LiveLiterals$LauncherKt`.`Boolean$cond$if$branch$if_1$fun_$anonymous$$arg_3$call_Column$fun_LuaMenu`()) {
 
                 LazyColumn() {
-                    // Each ScriptData gets its own row drawn by component19, in the order the
+                    // Each ScriptData gets its own row drawn by ScriptDataRow, in the order the
                     // snapshot listed its children.
-                    items(listscript) { uritunnel ->
+                    items(listscript) { script ->
 
 
-                        Column() {component19(uritunnel)
+                        Column() {ScriptDataRow(script)
 
 
 

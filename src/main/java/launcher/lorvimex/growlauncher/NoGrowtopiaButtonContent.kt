@@ -28,7 +28,7 @@ internal fun NoGrowtopiaButtonContent(visible: MutableState<Boolean>) {
         // or out.
         AnimatedVisibility(
             visible = visible.value,
-            content = ComposableSingletonsMainActivityKt.`lambda-1`
+            content = ComposableSingletonsMainActivityKt.exitLabel
         )
     }
 }

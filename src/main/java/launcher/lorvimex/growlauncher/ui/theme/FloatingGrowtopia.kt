@@ -107,20 +107,20 @@ class FloatingGrowtopia: Service() {
         params.gravity = Gravity.TOP or Gravity.LEFT
         composeView = RelativeLayout(this)
         viewModelStore = ViewModelStore()
-        val dosektali = OwnerLife()
+        val lifecycleOwner = OwnerLife()
         // Saved state is restored while the lifecycle is still in its initial state. The lifecycle
         // is then advanced to STARTED so the composition is active once the view is attached.
-        dosektali.performRestore(LauncherJava.public_bundle)
-        dosektali.handleLifecycleEvent(Lifecycle.Event.ON_CREATE)
-        dosektali.handleLifecycleEvent(Lifecycle.Event.ON_START)
+        lifecycleOwner.performRestore(LauncherJava.public_bundle)
+        lifecycleOwner.handleLifecycleEvent(Lifecycle.Event.ON_CREATE)
+        lifecycleOwner.handleLifecycleEvent(Lifecycle.Event.ON_START)
         // ComposeView looks up these tree owners when it is attached and throws if the lifecycle
         // owner is missing. They must be set before mwindow.addView below.
-        composeView.setViewTreeLifecycleOwner(dosektali)
+        composeView.setViewTreeLifecycleOwner(lifecycleOwner)
         // Non-null here because it is assigned a few lines above and only emptied at onDestroy.
         composeView.setViewTreeViewModelStoreOwner(object : ViewModelStoreOwner {
             override val viewModelStore get() = this@FloatingGrowtopia.viewModelStore!!
         })
-        composeView.setViewTreeSavedStateRegistryOwner(dosektali)
+        composeView.setViewTreeSavedStateRegistryOwner(lifecycleOwner)
 
         val myview = ComposeView(this)
 

@@ -91,7 +91,7 @@ internal class MainViewGrowtopiaContent(
                         datarender.visibility = View.VISIBLE
                     },
                     shape = RoundedCornerShape(`LiveLiterals$FloatingGrowtopiaKt`.`Int$$$this$call_$get_dp$$arg_0$call_RoundedCornerShape$val_tmp1_shape$fun_$anonymous$$arg_3$call_Row$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_6$call_Surface$branch$if_2$fun_$anonymous$$arg_3$call_Box$branch$if_1$fun_MainViewGrowtopia$class_FloatingGrowtopia`().dp),
-                    content = `ComposableSingletons$FloatingGrowtopiaKt`.`lambda-1`,
+                    content = ComposableSingletonsFloatingGrowtopiaKt.keepAliveLabel,
                     contentPadding = PaddingValues(
                         `LiveLiterals$FloatingGrowtopiaKt`.`Int$$$this$call_$get_dp$$arg_0$call_PaddingValues$val_tmp3_contentPadding$fun_$anonymous$$arg_3$call_Row$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_6$call_Surface$branch$if_2$fun_$anonymous$$arg_3$call_Box$branch$if_1$fun_MainViewGrowtopia$class_FloatingGrowtopia`().dp,
                         `LiveLiterals$FloatingGrowtopiaKt`.`Int$$$this$call_$get_dp$$arg_1$call_PaddingValues$val_tmp3_contentPadding$fun_$anonymous$$arg_3$call_Row$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_6$call_Surface$branch$if_2$fun_$anonymous$$arg_3$call_Box$branch$if_1$fun_MainViewGrowtopia$class_FloatingGrowtopia`().dp
@@ -110,7 +110,7 @@ internal class MainViewGrowtopiaContent(
                     ),
                     onClick = { datarender.refreshDrawableState() },
                     shape = RoundedCornerShape(`LiveLiterals$FloatingGrowtopiaKt`.`Int$$$this$call_$get_dp$$arg_0$call_RoundedCornerShape$val_tmp6_shape$fun_$anonymous$$arg_3$call_Row$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_6$call_Surface$branch$if_2$fun_$anonymous$$arg_3$call_Box$branch$if_1$fun_MainViewGrowtopia$class_FloatingGrowtopia`().dp),
-                    content = `ComposableSingletons$FloatingGrowtopiaKt`.`lambda-2`,
+                    content = ComposableSingletonsFloatingGrowtopiaKt.safeLocationLabel,
                     contentPadding = PaddingValues(
                         `LiveLiterals$FloatingGrowtopiaKt`.`Int$$$this$call_$get_dp$$arg_0$call_PaddingValues$val_tmp8_contentPadding$fun_$anonymous$$arg_3$call_Row$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_6$call_Surface$branch$if_2$fun_$anonymous$$arg_3$call_Box$branch$if_1$fun_MainViewGrowtopia$class_FloatingGrowtopia`().dp,
                         `LiveLiterals$FloatingGrowtopiaKt`.`Int$$$this$call_$get_dp$$arg_1$call_PaddingValues$val_tmp8_contentPadding$fun_$anonymous$$arg_3$call_Row$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_6$call_Surface$branch$if_2$fun_$anonymous$$arg_3$call_Box$branch$if_1$fun_MainViewGrowtopia$class_FloatingGrowtopia`().dp
@@ -132,7 +132,7 @@ internal class MainViewGrowtopiaContent(
                         openedData.value = !openedData.value
                     },
                     shape = RoundedCornerShape(`LiveLiterals$FloatingGrowtopiaKt`.`Int$$$this$call_$get_dp$$arg_0$call_RoundedCornerShape$val_tmp11_shape$fun_$anonymous$$arg_3$call_Row$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_6$call_Surface$branch$if_2$fun_$anonymous$$arg_3$call_Box$branch$if_1$fun_MainViewGrowtopia$class_FloatingGrowtopia`().dp),
-                    content = `ComposableSingletons$FloatingGrowtopiaKt`.`lambda-3`,
+                    content = ComposableSingletonsFloatingGrowtopiaKt.respawnLabel,
                     contentPadding = PaddingValues(
                         `LiveLiterals$FloatingGrowtopiaKt`.`Int$$$this$call_$get_dp$$arg_0$call_PaddingValues$val_tmp13_contentPadding$fun_$anonymous$$arg_3$call_Row$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_6$call_Surface$branch$if_2$fun_$anonymous$$arg_3$call_Box$branch$if_1$fun_MainViewGrowtopia$class_FloatingGrowtopia`().dp,
                         `LiveLiterals$FloatingGrowtopiaKt`.`Int$$$this$call_$get_dp$$arg_1$call_PaddingValues$val_tmp13_contentPadding$fun_$anonymous$$arg_3$call_Row$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_6$call_Surface$branch$if_2$fun_$anonymous$$arg_3$call_Box$branch$if_1$fun_MainViewGrowtopia$class_FloatingGrowtopia`().dp
@@ -149,7 +149,7 @@ internal class MainViewGrowtopiaContent(
                     ),
                     onClick = { },
                     shape = RoundedCornerShape(`LiveLiterals$FloatingGrowtopiaKt`.`Int$$$this$call_$get_dp$$arg_0$call_RoundedCornerShape$val_tmp16_shape$fun_$anonymous$$arg_3$call_Row$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_6$call_Surface$branch$if_2$fun_$anonymous$$arg_3$call_Box$branch$if_1$fun_MainViewGrowtopia$class_FloatingGrowtopia`().dp),
-                    content = `ComposableSingletons$FloatingGrowtopiaKt`.`lambda-4`,
+                    content = ComposableSingletonsFloatingGrowtopiaKt.offlineLabel,
                     contentPadding = PaddingValues(
                         `LiveLiterals$FloatingGrowtopiaKt`.`Int$$$this$call_$get_dp$$arg_0$call_PaddingValues$val_tmp18_contentPadding$fun_$anonymous$$arg_3$call_Row$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_6$call_Surface$branch$if_2$fun_$anonymous$$arg_3$call_Box$branch$if_1$fun_MainViewGrowtopia$class_FloatingGrowtopia`().dp,
                         `LiveLiterals$FloatingGrowtopiaKt`.`Int$$$this$call_$get_dp$$arg_1$call_PaddingValues$val_tmp18_contentPadding$fun_$anonymous$$arg_3$call_Row$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_6$call_Surface$branch$if_2$fun_$anonymous$$arg_3$call_Box$branch$if_1$fun_MainViewGrowtopia$class_FloatingGrowtopia`().dp

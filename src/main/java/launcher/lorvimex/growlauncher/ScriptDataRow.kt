@@ -6,6 +6,6 @@ import androidx.compose.runtime.Composable
  * One shared script's row.
  */
 @Composable
-fun component19(script: ScriptData) {
+fun ScriptDataRow(script: ScriptData) {
     ViewDataScript(script.namascript, script.namapembuat, script.deskripsi, script.link, script.isPremium)
 }

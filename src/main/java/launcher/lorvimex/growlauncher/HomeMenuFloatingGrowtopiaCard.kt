@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import launcher.lorvimex.growlauncher.ui.theme.FloatingGrowtopia
 
-internal object ComposableSingletonsLauncherKt6 {
+internal object HomeMenuFloatingGrowtopiaCard {
   @Composable
   operator fun invoke() {
     // Children are stacked, and the Column is placed after the image, so the text and button draw
@@ -61,7 +61,7 @@ internal object ComposableSingletonsLauncherKt6 {
                             x = LiveLiteralsLauncherKt.buttonOffsetX.dp,
                             y = LiveLiteralsLauncherKt.buttonOffsetY.dp
                         ),
-                    content = ComposableSingletonsLauncherKt.lambda5
+                    content = ComposableSingletonsLauncherKt.openLabel
                 )
             }
         }

@@ -46,12 +46,12 @@ fun AdminTabContent(
         // Compose throws.
         Column(
             modifier = Modifier
-                .weight(LiveLiterals.weightFirstColumn)
+                .weight(LiveLiteralsLauncherKt.weightFirstColumn)
                 .verticalScroll(scrollState),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            Text(text = LiveLiterals.labelNamaScript)
+            Text(text = LiveLiteralsLauncherKt.labelNamaScript)
             // Only this field is attached to the caller's requester, so requesting focus lands on
             // the script name.
             TextField(
@@ -59,17 +59,17 @@ fun AdminTabContent(
                 onValueChange = { namascript.value = it },
                 modifier = Modifier.focusRequester(requester)
             )
-            Text(text = LiveLiterals.labelPembuatScript)
+            Text(text = LiveLiteralsLauncherKt.labelPembuatScript)
             TextField(
                 value = pembuatscript.value,
                 onValueChange = { pembuatscript.value = it }
             )
-            Text(text = LiveLiterals.labelDeskripsi)
+            Text(text = LiveLiteralsLauncherKt.labelDeskripsi)
             TextField(
                 value = deskripsi.value,
                 onValueChange = { deskripsi.value = it }
             )
-            Text(text = LiveLiterals.labelStorage)
+            Text(text = LiveLiteralsLauncherKt.labelStorage)
             TextField(
                 value = storage.value,
                 onValueChange = { storage.value = it }
@@ -81,16 +81,16 @@ fun AdminTabContent(
             Button(
                 onClick = AdminTabSubmitAction(pembuatscript, namascript, deskripsi, storage, premium),
                 content = {
-                    Text(text = LiveLiterals.textCreateScript)
+                    Text(text = LiveLiteralsLauncherKt.textCreateScript)
                 }
             )
         }
         Column(
-            modifier = Modifier.weight(LiveLiterals.weightSecondColumn),
+            modifier = Modifier.weight(LiveLiteralsLauncherKt.weightSecondColumn),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            Text(text = LiveLiterals.labelNamaScriptRemove)
+            Text(text = LiveLiteralsLauncherKt.labelNamaScriptRemove)
             // Uses its own state, separate from namascript, so typing a name to remove leaves the
             // create form untouched.
             TextField(
@@ -102,7 +102,7 @@ fun AdminTabContent(
             // Removes every record under the list's child whose script name is the one typed.
             Button(
                 onClick = {
-                    val list = publicvariable.mytable.child(`LiveLiterals$LauncherKt`.`String$arg_0$call_child$$this$call_push$$this$call_setValue$$this$call_addOnSuccessListener$fun_$anonymous$$arg_0$call_Button$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_3$call_Row$fun_$anonymous$$arg_6$call_Surface$fun_$anonymous$$arg_2$call_Dialog$branch$if$fun_AdminTab`())
+                    val list = publicvariable.mytable.child(LiveLiteralsLauncherKt.adminTabScriptsChild())
                     if (namascriptRemove.value.isNotEmpty()) list.addListenerForSingleValueEvent(object : ValueEventListener {
                         override fun onDataChange(snapshot: DataSnapshot) {
                             for (record in snapshot.children) {
@@ -114,7 +114,7 @@ fun AdminTabContent(
                     })
                 },
                 content = {
-                    Text(text = LiveLiterals.textRemoveScript)
+                    Text(text = LiveLiteralsLauncherKt.textRemoveScript)
                 }
             )
         }

@@ -25,7 +25,7 @@ internal class AdminTabSubmitAction(
         datasend.isPremium = premiumDelegate.value
         // Each click pushes a new entry, so repeated clicks add duplicates. The success callback
         // is empty, so the outcome is not reported here.
-        publicvariable.mytable.child(`LiveLiterals$LauncherKt`.`String$arg_0$call_child$$this$call_push$$this$call_setValue$$this$call_addOnSuccessListener$fun_$anonymous$$arg_0$call_Button$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_3$call_Row$fun_$anonymous$$arg_6$call_Surface$fun_$anonymous$$arg_2$call_Dialog$branch$if$fun_AdminTab`()).push().setValue(datasend).addOnSuccessListener {
+        publicvariable.mytable.child(LiveLiteralsLauncherKt.adminTabScriptsChild()).push().setValue(datasend).addOnSuccessListener {
         }
     }
 }

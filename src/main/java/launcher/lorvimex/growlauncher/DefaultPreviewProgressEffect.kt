@@ -10,6 +10,6 @@ internal class DefaultPreviewProgressEffect(
 ) {
     // Sets the progress once when the effect is launched.
     suspend fun invokeSuspend() {
-        progress.value = `LiveLiterals$MainActivityKt`.`Float$arg_0$call_$set_progress$$fun_$anonymous$$arg_1$call_LaunchedEffect$fun_DefaultPreview$class_MainActivity`()
+        progress.value = LiveLiteralsMainActivityKt.defaultPreviewProgressTarget()
     }
 }

@@ -41,9 +41,9 @@ class GrowlauncherMenuContent(
             ) {
                 // NAV RAIL
                 val items = listOf(
-                    `LiveLiterals$LauncherKt`.string0,
-                    `LiveLiterals$LauncherKt`.string1,
-                    `LiveLiterals$LauncherKt`.string2
+                    LiveLiteralsLauncherKt.menuRailHome,
+                    LiveLiteralsLauncherKt.menuRailLua,
+                    LiveLiteralsLauncherKt.menuRailSettings
                 )
                 // Kept in the same order and length as items, since both lists go to
                 // NavigationRailContent together.
@@ -54,40 +54,40 @@ class GrowlauncherMenuContent(
                 )
                 NavigationRail(
                     header = null,
-                    backgroundColor = Color(`LiveLiterals$LauncherKt`.railColor)
+                    backgroundColor = Color(LiveLiteralsLauncherKt.railColor)
                 ) {
                     NavigationRailContent(items, opened, selected, icons)
                 }
 
                 // Tab content for the selected rail item
-                if (selected.value == `LiveLiterals$LauncherKt`.tabHome) {
+                if (selected.value == LiveLiteralsLauncherKt.tabHome) {
                     // Writing donet during composition makes Compose recompose if the value
                     // changes, so the next pass may take the other branch.
                     if (donet.value) {
-                        HomeMenu(`LiveLiterals$LauncherKt`.homeTrue)
-                        donet.value = `LiveLiterals$LauncherKt`.donetTrue
+                        HomeMenu(LiveLiteralsLauncherKt.homeTrue)
+                        donet.value = LiveLiteralsLauncherKt.donetTrue
                     } else {
-                        HomeMenu(`LiveLiterals$LauncherKt`.homeFalse)
+                        HomeMenu(LiveLiteralsLauncherKt.homeFalse)
                     }
                 }
 
                 // Checked separately rather than as an else, so the home and Lua tabs render
                 // independently of each other.
-                if (selected.value == `LiveLiterals$LauncherKt`.tabLua) {
+                if (selected.value == LiveLiteralsLauncherKt.tabLua) {
                     LuaMenu()
                 }
             }
         } else {
             // Exact Dp equality: the collapsed icon shows only when rSizew matches sizeDp exactly,
             // and nothing is drawn otherwise.
-            if (rSizew.value == `LiveLiterals$LauncherKt`.sizeDp.dp) {
+            if (rSizew.value == LiveLiteralsLauncherKt.sizeDp.dp) {
                 Image(
                     bitmap = ImageBitmap.imageResource(R.drawable.powericon3),
                     contentDescription = null,
                     modifier = Modifier
-                        .width(`LiveLiterals$LauncherKt`.imageWidth.dp)
-                        .height(`LiveLiterals$LauncherKt`.imageHeight.dp)
-                        .padding(`LiveLiterals$LauncherKt`.imagePadding.dp)
+                        .width(LiveLiteralsLauncherKt.imageWidth.dp)
+                        .height(LiveLiteralsLauncherKt.imageHeight.dp)
+                        .padding(LiveLiteralsLauncherKt.imagePadding.dp)
                 )
             }
         }

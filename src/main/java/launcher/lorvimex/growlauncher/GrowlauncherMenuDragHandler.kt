@@ -29,12 +29,12 @@ internal class GrowlauncherMenuDragHandler(
             val offsetY = offsetYDelegate
             offsetY.value = offsetY.value + dragAmount.y
             // Keep the menu from being dragged past the lower bounds
-            if (offsetXDelegate.value < `LiveLiterals$LauncherKt`.`Float$arg_1$call_less$cond$if$branch$if$fun_$anonymous$$arg_3$call_detectDragGestures$fun_$anonymous$$arg_1$call_pointerInput$val_tmp3_modifier$fun_$anonymous$$arg_3$call_Box$branch$if$fun_$anonymous$$arg_3$call_Box$fun_$anonymous$$arg_1$call_GrowLauncherKotlinTheme$fun_GrowlauncherMenu`()) {
+            if (offsetXDelegate.value < LiveLiteralsLauncherKt.dragHandlerMinOffsetX()) {
                 // Each axis is reset on its own. An overshoot on X leaves Y as dragged.
-                offsetXDelegate.value = `LiveLiterals$LauncherKt`.`Float$arg_0$call_$set_offsetX$$branch$if$branch$if$fun_$anonymous$$arg_3$call_detectDragGestures$fun_$anonymous$$arg_1$call_pointerInput$val_tmp3_modifier$fun_$anonymous$$arg_3$call_Box$branch$if$fun_$anonymous$$arg_3$call_Box$fun_$anonymous$$arg_1$call_GrowLauncherKotlinTheme$fun_GrowlauncherMenu`()
+                offsetXDelegate.value = LiveLiteralsLauncherKt.dragHandlerClampOffsetX()
             }
-            if (offsetYDelegate.value < `LiveLiterals$LauncherKt`.`Float$arg_1$call_less$cond$if_1$branch$if$fun_$anonymous$$arg_3$call_detectDragGestures$fun_$anonymous$$arg_1$call_pointerInput$val_tmp3_modifier$fun_$anonymous$$arg_3$call_Box$branch$if$fun_$anonymous$$arg_3$call_Box$fun_$anonymous$$arg_1$call_GrowLauncherKotlinTheme$fun_GrowlauncherMenu`()) {
-                offsetYDelegate.value = `LiveLiterals$LauncherKt`.`Float$arg_0$call_$set_offsetY$$branch$if_1$branch$if$fun_$anonymous$$arg_3$call_detectDragGestures$fun_$anonymous$$arg_1$call_pointerInput$val_tmp3_modifier$fun_$anonymous$$arg_3$call_Box$branch$if$fun_$anonymous$$arg_3$call_Box$fun_$anonymous$$arg_1$call_GrowLauncherKotlinTheme$fun_GrowlauncherMenu`()
+            if (offsetYDelegate.value < LiveLiteralsLauncherKt.dragHandlerMinOffsetY()) {
+                offsetYDelegate.value = LiveLiteralsLauncherKt.dragHandlerClampOffsetY()
             }
         }
     }

@@ -29,19 +29,19 @@ internal class GrowlauncherMenuToggleAction(
         if (this.openedDelegate.value) {
             // Opening: remember the current position and move to the opened layout
             cornerRDelegate.value =
-                (`LiveLiterals$LauncherKt`.`Int$$$this$call_$get_dp$$arg_0$call_$set_corner_r$$branch$if$fun_$anonymous$$arg_5$call_clickable$$$this$call_clip$$$this$call_pointerInput$val_tmp3_modifier$fun_$anonymous$$arg_3$call_Box$branch$if$fun_$anonymous$$arg_3$call_Box$fun_$anonymous$$arg_1$call_GrowLauncherKotlinTheme$fun_GrowlauncherMenu`()).dp
+                (LiveLiteralsLauncherKt.menuCornerRadiusOpened()).dp
             // The position must be saved before the offsets are overwritten below. Otherwise
             // closing would restore the opened position instead of the dragged one.
             lastcornerxDelegate.value = offsetXDelegate.value
             lastcorneryDelegate.value = offsetYDelegate.value
             offsetXDelegate.value =
-                `LiveLiterals$LauncherKt`.`Float$arg_0$call_$set_offsetX$$branch$if$fun_$anonymous$$arg_5$call_clickable$$$this$call_clip$$$this$call_pointerInput$val_tmp3_modifier$fun_$anonymous$$arg_3$call_Box$branch$if$fun_$anonymous$$arg_3$call_Box$fun_$anonymous$$arg_1$call_GrowLauncherKotlinTheme$fun_GrowlauncherMenu`()
+                LiveLiteralsLauncherKt.menuOffsetXOpened()
             offsetYDelegate.value =
-                `LiveLiterals$LauncherKt`.`Float$arg_0$call_$set_offsetY$$branch$if$fun_$anonymous$$arg_5$call_clickable$$$this$call_clip$$$this$call_pointerInput$val_tmp3_modifier$fun_$anonymous$$arg_3$call_Box$branch$if$fun_$anonymous$$arg_3$call_Box$fun_$anonymous$$arg_1$call_GrowLauncherKotlinTheme$fun_GrowlauncherMenu`()
+                LiveLiteralsLauncherKt.menuOffsetYOpened()
             rSizeWDelegate.value =
-                (`LiveLiterals$LauncherKt`.`Int$$$this$call_$get_dp$$arg_0$call_$set_r_sizew$$branch$if$fun_$anonymous$$arg_5$call_clickable$$$this$call_clip$$$this$call_pointerInput$val_tmp3_modifier$fun_$anonymous$$arg_3$call_Box$branch$if$fun_$anonymous$$arg_3$call_Box$fun_$anonymous$$arg_1$call_GrowLauncherKotlinTheme$fun_GrowlauncherMenu`()).dp
+                (LiveLiteralsLauncherKt.menuButtonMaxWidthOpened()).dp
             rSizeHDelegate.value =
-                (`LiveLiterals$LauncherKt`.`Int$$$this$call_$get_dp$$arg_0$call_$set_r_sizeh$$branch$if$fun_$anonymous$$arg_5$call_clickable$$$this$call_clip$$$this$call_pointerInput$val_tmp3_modifier$fun_$anonymous$$arg_3$call_Box$branch$if$fun_$anonymous$$arg_3$call_Box$fun_$anonymous$$arg_1$call_GrowLauncherKotlinTheme$fun_GrowlauncherMenu`()).dp
+                (LiveLiteralsLauncherKt.menuButtonMaxHeightOpened()).dp
         } else {
             // Closing: restore the remembered position
             offsetXDelegate.value = lastcornerxDelegate.value
@@ -49,11 +49,11 @@ internal class GrowlauncherMenuToggleAction(
             // be lost, but the drag handler ignores drags while open.
             offsetYDelegate.value = lastcorneryDelegate.value
             cornerRDelegate.value =
-                (`LiveLiterals$LauncherKt`.`Int$$$this$call_$get_dp$$arg_0$call_$set_corner_r$$else$if$fun_$anonymous$$arg_5$call_clickable$$$this$call_clip$$$this$call_pointerInput$val_tmp3_modifier$fun_$anonymous$$arg_3$call_Box$branch$if$fun_$anonymous$$arg_3$call_Box$fun_$anonymous$$arg_1$call_GrowLauncherKotlinTheme$fun_GrowlauncherMenu`()).dp
+                (LiveLiteralsLauncherKt.menuCornerRadiusCollapsed()).dp
             rSizeWDelegate.value =
-                (`LiveLiterals$LauncherKt`.`Int$$$this$call_$get_dp$$arg_0$call_$set_r_sizew$$else$if$fun_$anonymous$$arg_5$call_clickable$$$this$call_clip$$$this$call_pointerInput$val_tmp3_modifier$fun_$anonymous$$arg_3$call_Box$branch$if$fun_$anonymous$$arg_3$call_Box$fun_$anonymous$$arg_1$call_GrowLauncherKotlinTheme$fun_GrowlauncherMenu`()).dp
+                (LiveLiteralsLauncherKt.menuButtonMaxWidthCollapsed()).dp
             rSizeHDelegate.value =
-                (`LiveLiterals$LauncherKt`.`Int$$$this$call_$get_dp$$arg_0$call_$set_r_sizeh$$else$if$fun_$anonymous$$arg_5$call_clickable$$$this$call_clip$$$this$call_pointerInput$val_tmp3_modifier$fun_$anonymous$$arg_3$call_Box$branch$if$fun_$anonymous$$arg_3$call_Box$fun_$anonymous$$arg_1$call_GrowLauncherKotlinTheme$fun_GrowlauncherMenu`()).dp
+                (LiveLiteralsLauncherKt.menuButtonMaxHeightCollapsed()).dp
         }
     }
 }

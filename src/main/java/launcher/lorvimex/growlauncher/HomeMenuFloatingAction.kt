@@ -11,8 +11,8 @@ import lorvimex.modmenu.Floating
 internal class HomeMenuFloatingAction (private val buttonpkuy: MutableState<Boolean>): Function0<Unit> {
     override
      fun invoke() {
-        buttonpkuy.value = `LiveLiterals$LauncherKt`.buttonpkuyTrue
-        publicbutton.buttonpkuy = `LiveLiterals$LauncherKt`.buttonpkuyTrueSet
+        buttonpkuy.value = LiveLiteralsLauncherKt.buttonpkuyTrue
+        publicbutton.buttonpkuy = LiveLiteralsLauncherKt.buttonpkuyTrueSet
         val mIntent = Intent(ContextSaver.context, Floating::class.java)
         ContextSaver.context.startService(mIntent)
     }

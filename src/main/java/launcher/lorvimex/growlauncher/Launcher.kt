@@ -79,7 +79,7 @@ import launcher.lorvimex.growlauncher.ui.theme.GrowLauncherKotlinTheme
 
 @Composable
 fun ViewDataScript(nama : String?, creator: String, desc: String, link: String, premium: Boolean?) {
-    Row(modifier = Modifier.fillMaxWidth().padding(horizontal = `LiveLiterals$LauncherKt`.`Int$$$this$call_$get_dp$$arg_0$call_padding$arg_0$call_Row$fun_ViewDataScript`().dp, vertical = `LiveLiterals$LauncherKt`.`Int$$$this$call_$get_dp$$arg_1$call_padding$arg_0$call_Row$fun_ViewDataScript`().dp)) {
+    Row(modifier = Modifier.fillMaxWidth().padding(horizontal = LiveLiteralsLauncherKt.scriptRowPaddingHorizontal().dp, vertical = LiveLiteralsLauncherKt.scriptRowPaddingVertical().dp)) {
             // The transition runs for every entry whatever premium is, and its colour is read only
             // when premium matches.
             val infiniteTransition = rememberInfiniteTransition();
@@ -102,20 +102,20 @@ fun ViewDataScript(nama : String?, creator: String, desc: String, link: String, 
         // touches, and clip comes after clickable, so it rounds the content but not the press
         // indication.
         Box(
-            modifier = Modifier.fillMaxWidth().padding(horizontal = `LiveLiterals$LauncherKt`.`Int$$$this$call_$get_dp$$arg_0$call_padding$$$this$call_clickable$$$this$call_clip$arg_0$call_Box$fun_$anonymous$$arg_3$call_Row$fun_ViewDataScript`().dp, vertical = `LiveLiterals$LauncherKt`.`Int$$$this$call_$get_dp$$arg_1$call_padding$$$this$call_clickable$$$this$call_clip$arg_0$call_Box$fun_$anonymous$$arg_3$call_Row$fun_ViewDataScript`().dp).clickable(onClick = {}).clip(RoundedCornerShape(`LiveLiterals$LauncherKt`.`Int$$$this$call_$get_dp$$arg_0$call_RoundedCornerShape$arg_0$call_clip$arg_0$call_Box$fun_$anonymous$$arg_3$call_Row$fun_ViewDataScript`().dp))
+            modifier = Modifier.fillMaxWidth().padding(horizontal = LiveLiteralsLauncherKt.scriptBoxPaddingHorizontal().dp, vertical = LiveLiteralsLauncherKt.scriptBoxPaddingVertical().dp).clickable(onClick = {}).clip(RoundedCornerShape(LiveLiteralsLauncherKt.scriptRowCornerRadius().dp))
         ) {
-            Column(modifier = Modifier.padding(horizontal = `LiveLiterals$LauncherKt`.`Int$$$this$call_$get_dp$$arg_0$call_padding$arg_0$call_Column$fun_$anonymous$$arg_3$call_Box$fun_$anonymous$$arg_3$call_Row$fun_ViewDataScript`().dp, vertical = `LiveLiterals$LauncherKt`.`Int$$$this$call_$get_dp$$arg_1$call_padding$arg_0$call_Column$fun_$anonymous$$arg_3$call_Box$fun_$anonymous$$arg_3$call_Row$fun_ViewDataScript`().dp)) {
+            Column(modifier = Modifier.padding(horizontal = LiveLiteralsLauncherKt.scriptContentPaddingHorizontal().dp, vertical = LiveLiteralsLauncherKt.scriptContentPaddingVertical().dp)) {
                 Column {
     // A null nama is rendered as the text "null" by toString.
     Text(nama.toString(), style = MaterialTheme.typography.h5, color = Color.White)
                     // The description keeps its height between the min and max bounds, so a long
                     // desc cannot make the card taller than max.
-                    Column(modifier = Modifier.heightIn(min = `LiveLiterals$LauncherKt`.`Int$$$this$call_$get_dp$$arg_0$call_heightIn$$$this$call_fillMaxWidth$$$this$call_padding$arg_0$call_Column$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_3$call_Box$fun_$anonymous$$arg_3$call_Row$fun_ViewDataScript`().dp, max = `LiveLiterals$LauncherKt`.`Int$$$this$call_$get_dp$$arg_1$call_heightIn$$$this$call_fillMaxWidth$$$this$call_padding$arg_0$call_Column$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_3$call_Box$fun_$anonymous$$arg_3$call_Row$fun_ViewDataScript`().dp).fillMaxWidth().padding(horizontal = `LiveLiterals$LauncherKt`.`Int$$$this$call_$get_dp$$arg_0$call_padding$arg_0$call_Column$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_3$call_Box$fun_$anonymous$$arg_3$call_Row$fun_ViewDataScript`().dp, vertical = `LiveLiterals$LauncherKt`.`Int$$$this$call_$get_dp$$arg_1$call_padding$arg_0$call_Column$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_3$call_Box$fun_$anonymous$$arg_3$call_Row$fun_ViewDataScript`().dp)) {
+                    Column(modifier = Modifier.heightIn(min = LiveLiteralsLauncherKt.scriptDescriptionMinHeight().dp, max = LiveLiteralsLauncherKt.scriptDescriptionMaxHeight().dp).fillMaxWidth().padding(horizontal = LiveLiteralsLauncherKt.scriptDescriptionPaddingHorizontal().dp, vertical = LiveLiteralsLauncherKt.scriptDescriptionPaddingVertical().dp)) {
 
             // The shown text is a fixed prefix followed by desc; an empty desc leaves only the
             // prefix.
             Text(
-                text =`LiveLiterals$LauncherKt`.`String$0$str$val_tmp1_text$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_3$call_Box$fun_$anonymous$$arg_3$call_Row$fun_ViewDataScript`() + desc, style = MaterialTheme.typography.h6, modifier = Modifier.fillMaxWidth(), color = Color.White, fontSize = `LiveLiterals$LauncherKt`.`Int$$$this$call_$get_sp$$val_tmp3_fontSize$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_3$call_Box$fun_$anonymous$$arg_3$call_Row$fun_ViewDataScript`().sp
+                text =LiveLiteralsLauncherKt.scriptDescriptionPrefix() + desc, style = MaterialTheme.typography.h6, modifier = Modifier.fillMaxWidth(), color = Color.White, fontSize = LiveLiteralsLauncherKt.scriptDescriptionFontSize().sp
             )
                     }
                 }
@@ -124,12 +124,12 @@ fun ViewDataScript(nama : String?, creator: String, desc: String, link: String, 
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 Column {
-            Spacer(modifier = Modifier.weight(`LiveLiterals$LauncherKt`.`Float$arg_0$call_weight$arg_0$call_Spacer$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_3$call_Row$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_3$call_Box$fun_$anonymous$$arg_3$call_Row$fun_ViewDataScript`()))
+            Spacer(modifier = Modifier.weight(LiveLiteralsLauncherKt.scriptCreatorColumnSpacerWeight()))
                     Row {
                         Column {
-            Spacer(modifier = Modifier.weight(`LiveLiterals$LauncherKt`.`Float$arg_0$call_weight$arg_0$call_Spacer$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_3$call_Row$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_3$call_Row$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_3$call_Box$fun_$anonymous$$arg_3$call_Row$fun_ViewDataScript`()))
+            Spacer(modifier = Modifier.weight(LiveLiteralsLauncherKt.scriptCreatorLabelSpacerWeight()))
             Text(
-                text =`LiveLiterals$LauncherKt`.`String$arg_0$call_Text$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_3$call_Row$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_3$call_Row$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_3$call_Box$fun_$anonymous$$arg_3$call_Row$fun_ViewDataScript`(), style = MaterialTheme.typography.h6, color = Color.White, modifier = Modifier,fontSize = `LiveLiterals$LauncherKt`.`Int$$$this$call_$get_sp$$val_tmp1_fontSize$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_3$call_Row$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_3$call_Row$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_3$call_Box$fun_$anonymous$$arg_3$call_Row$fun_ViewDataScript`().sp, textAlign = TextAlign.Center
+                text =LiveLiteralsLauncherKt.scriptCreatorPrefix(), style = MaterialTheme.typography.h6, color = Color.White, modifier = Modifier,fontSize = LiveLiteralsLauncherKt.scriptCreatorPrefixFontSize().sp, textAlign = TextAlign.Center
             )
                         }
             // Premium creators are shown in the animated colour
@@ -137,15 +137,15 @@ fun ViewDataScript(nama : String?, creator: String, desc: String, link: String, 
                 text =creator.toString(),
                 style = MaterialTheme.typography.h6,
                 modifier = Modifier,
-                color = if (premium==`LiveLiterals$LauncherKt`.`Boolean$arg_1$call_EQEQ$cond$if$val_tmp3_color$fun_$anonymous$$arg_3$call_Row$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_3$call_Row$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_3$call_Box$fun_$anonymous$$arg_3$call_Row$fun_ViewDataScript`()) colorz else Color.White,
-              fontSize = (if (premium==`LiveLiterals$LauncherKt`.`Boolean$arg_1$call_EQEQ$cond$if$val_tmp2_fontSize$fun_$anonymous$$arg_3$call_Row$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_3$call_Row$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_3$call_Box$fun_$anonymous$$arg_3$call_Row$fun_ViewDataScript`()) `LiveLiterals$LauncherKt`.`Int$$$this$call_$get_sp$$branch$if$val_tmp2_fontSize$fun_$anonymous$$arg_3$call_Row$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_3$call_Row$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_3$call_Box$fun_$anonymous$$arg_3$call_Row$fun_ViewDataScript`() else `LiveLiterals$LauncherKt`.`Int$$$this$call_$get_sp$$else$if$val_tmp2_fontSize$fun_$anonymous$$arg_3$call_Row$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_3$call_Row$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_3$call_Box$fun_$anonymous$$arg_3$call_Row$fun_ViewDataScript`()).sp,
+                color = if (premium==LiveLiteralsLauncherKt.scriptPremiumColorCheck()) colorz else Color.White,
+              fontSize = (if (premium==LiveLiteralsLauncherKt.scriptPremiumFontSizeCheck()) LiveLiteralsLauncherKt.scriptCreatorFontSizePremium() else LiveLiteralsLauncherKt.scriptCreatorFontSizeRegular()).sp,
               textAlign = TextAlign.Center
             )
                     }
                 }
                 // This weighted spacer takes the Row's leftover width, pushing the button to the
                 // far end.
-                Spacer(modifier = Modifier.weight(`LiveLiterals$LauncherKt`.`Float$arg_0$call_weight$arg_0$call_Spacer$fun_$anonymous$$arg_3$call_Row$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_3$call_Box$fun_$anonymous$$arg_3$call_Row$fun_ViewDataScript`()))
+                Spacer(modifier = Modifier.weight(LiveLiteralsLauncherKt.scriptShowButtonSpacerWeight()))
                 Button(
                     onClick = {},
                     content = { Text("Show") },
@@ -156,7 +156,7 @@ fun ViewDataScript(nama : String?, creator: String, desc: String, link: String, 
     }
         // The divider is emitted as a sibling after the Row, not inside it, so it lies below the
         // entry only when the caller stacks children vertically.
-        Divider(modifier = Modifier.fillMaxWidth().height(`LiveLiterals$LauncherKt`.`Int$$$this$call_$get_dp$$arg_0$call_height$val_tmp1_modifier$fun_ViewDataScript`().dp), color = Color.White)
+        Divider(modifier = Modifier.fillMaxWidth().height(LiveLiteralsLauncherKt.scriptDividerHeight().dp), color = Color.White)
 }
 
 @ExperimentalFoundationApi
@@ -512,15 +512,15 @@ private fun homeMenuHeightMe(heightmeDelegate: State<Dp>): Float {
 @Composable
 fun LuaMenu() {
 
-    var valueme by remember {  mutableStateOf(`LiveLiterals$LauncherKt`.`String$arg_0$call_mutableStateOf$fun_$anonymous$$arg_0$call_remember$val_valueme$delegate$fun_LuaMenu`()
+    var valueme by remember {  mutableStateOf(LiveLiteralsLauncherKt.luaMenuValueInitial()
 
     ) }
     val tabs = listOf(
-        `LiveLiterals$LauncherKt`.`String$0$vararg$arg_0$call_listOf$val_tabs$fun_LuaMenu`(),
-        `LiveLiterals$LauncherKt`.`String$1$vararg$arg_0$call_listOf$val_tabs$fun_LuaMenu`(),
-        `LiveLiterals$LauncherKt`.`String$2$vararg$arg_0$call_listOf$val_tabs$fun_LuaMenu`()
+        LiveLiteralsLauncherKt.luaMenuTabLua(),
+        LiveLiteralsLauncherKt.luaMenuTabScripts(),
+        LiveLiteralsLauncherKt.luaMenuTabAdmin()
     )
-    var selectedTab by remember {   mutableStateOf(`LiveLiterals$LauncherKt`.`Int$arg_0$call_mutableStateOf$fun_$anonymous$$arg_0$call_remember$val_selectedTab$delegate$fun_LuaMenu`()
+    var selectedTab by remember {   mutableStateOf(LiveLiteralsLauncherKt.luaMenuSelectedTabInitial()
 
 
     ) }
@@ -531,7 +531,7 @@ fun LuaMenu() {
 
         TabRow(
             selectedTabIndex = selectedTab,
-            backgroundColor = Color(`LiveLiterals$LauncherKt`.`Long$arg_0$call_Color$val_tmp1_backgroundColor$fun_$anonymous$$arg_3$call_Column$fun_LuaMenu`()
+            backgroundColor = Color(LiveLiteralsLauncherKt.luaMenuTabRowColor()
 
 
             ),
@@ -540,12 +540,12 @@ fun LuaMenu() {
                 Box(
                     Modifier.tabIndicatorOffset(currentTabPosition = tabPositions[selectedTab])
                         .fillMaxWidth()
-                        .height(`LiveLiterals$LauncherKt`.`Int$$$this$call_$get_dp$$arg_0$call_height$$$this$call_background$arg_0$call_Box$fun_$anonymous$$arg_4$call_TabRow$fun_$anonymous$$arg_3$call_Column$fun_LuaMenu`().dp)
+                        .height(LiveLiteralsLauncherKt.luaMenuIndicatorHeight().dp)
                         .background(
                             Color.White,
                             shape = RoundedCornerShape(
-                                topStart = `LiveLiterals$LauncherKt`.`Int$$$this$call_$get_dp$$arg_0$call_RoundedCornerShape$arg_1$call_background$arg_0$call_Box$fun_$anonymous$$arg_4$call_TabRow$fun_$anonymous$$arg_3$call_Column$fun_LuaMenu`().dp,
-                                topEnd = `LiveLiterals$LauncherKt`.`Int$$$this$call_$get_dp$$arg_1$call_RoundedCornerShape$arg_1$call_background$arg_0$call_Box$fun_$anonymous$$arg_4$call_TabRow$fun_$anonymous$$arg_3$call_Column$fun_LuaMenu`().dp
+                                topStart = LiveLiteralsLauncherKt.luaMenuIndicatorCornerTopStart().dp,
+                                topEnd = LiveLiteralsLauncherKt.luaMenuIndicatorCornerTopEnd().dp
                             )
                         )
                 )
@@ -572,11 +572,11 @@ fun LuaMenu() {
 
         // Exactly one of these three branches matches selectedTab, so only one tab's content is
         // composed at a time.
-        if(selectedTab ==`LiveLiterals$LauncherKt`.`Int$arg_1$call_EQEQ$cond$if$fun_$anonymous$$arg_3$call_Column$fun_LuaMenu`()) {
+        if(selectedTab ==LiveLiteralsLauncherKt.luaMenuLuaTabIndex()) {
             Row(
                 modifier = Modifier
                     .background(Color.DarkGray)
-                    .padding(`LiveLiterals$LauncherKt`.`Int$$$this$call_$get_dp$$arg_0$call_padding$val_tmp3_modifier$branch$if$fun_$anonymous$$arg_3$call_Column$fun_LuaMenu`().dp),
+                    .padding(LiveLiteralsLauncherKt.luaMenuLuaPanelPadding().dp),
                 horizontalArrangement = Arrangement.Start,
                 verticalAlignment = Alignment.CenterVertically
             ) {
@@ -597,17 +597,17 @@ fun LuaMenu() {
                     Arrangement.Center,
                     Alignment.CenterHorizontally
                 ) {
-                    Text(`LiveLiterals$LauncherKt`.`String$arg_0$call_Text$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_3$call_Row$branch$if$fun_$anonymous$$arg_3$call_Column$fun_LuaMenu`(),
+                    Text(LiveLiteralsLauncherKt.luaMenuLuaTitle(),
                         color = Color.White,
                         style = MaterialTheme.typography.h5)
 
                     // widthIn bounds the text between a minimum and a maximum width, so long text
                     // wraps instead of pushing past the panel.
                     Text(
-                        `LiveLiterals$LauncherKt`.`String$arg_0$call_Text_1$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_3$call_Row$branch$if$fun_$anonymous$$arg_3$call_Column$fun_LuaMenu`(),
-                        modifier = Modifier.widthIn(`LiveLiterals$LauncherKt`.`Int$$$this$call_$get_dp$$arg_0$call_widthIn$val_tmp4_modifier$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_3$call_Row$branch$if$fun_$anonymous$$arg_3$call_Column$fun_LuaMenu`().dp,`LiveLiterals$LauncherKt`.`Int$$$this$call_$get_dp$$arg_1$call_widthIn$val_tmp4_modifier$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_3$call_Row$branch$if$fun_$anonymous$$arg_3$call_Column$fun_LuaMenu`().dp),
+                        LiveLiteralsLauncherKt.luaMenuLuaDescription(),
+                        modifier = Modifier.widthIn(LiveLiteralsLauncherKt.luaMenuDescriptionMinWidth().dp,LiveLiteralsLauncherKt.luaMenuDescriptionMaxWidth().dp),
                         color = Color.White,
-                        fontSize = `LiveLiterals$LauncherKt`.`Int$$$this$call_$get_sp$$val_tmp5_fontSize$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_3$call_Row$branch$if$fun_$anonymous$$arg_3$call_Column$fun_LuaMenu`().sp,
+                        fontSize = LiveLiteralsLauncherKt.luaMenuDescriptionFontSize().sp,
                         style = MaterialTheme.typography.h6)
 
                     if(!buttonlua) {
@@ -616,13 +616,13 @@ fun LuaMenu() {
                         // The LuaManager service is then started through the context held by
                         // ContextSaver.
                         Button(onClick = {
-                            buttonlua = `LiveLiterals$LauncherKt`.`Boolean$arg_0$call_$set_buttonlua$$fun_$anonymous$$arg_0$call_Button$branch$if$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_3$call_Row$branch$if$fun_$anonymous$$arg_3$call_Column$fun_LuaMenu`()
-                            publicbutton.buttonlua = `LiveLiterals$LauncherKt`.`Boolean$arg_0$call_$set_buttonlua$_1$fun_$anonymous$$arg_0$call_Button$branch$if$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_3$call_Row$branch$if$fun_$anonymous$$arg_3$call_Column$fun_LuaMenu`()
+                            buttonlua = LiveLiteralsLauncherKt.luaMenuButtonLuaPressed()
+                            publicbutton.buttonlua = LiveLiteralsLauncherKt.luaMenuButtonLuaPressedShared()
                             // Start the LuaManager service
                             val intent = Intent(ContextSaver.context, LuaManager::class.java)
                             ContextSaver.context.startService(intent)
 
-                        }, modifier = Modifier.fillMaxWidth(`LiveLiterals$LauncherKt`.`Float$arg_0$call_fillMaxWidth$arg_1$call_Button$branch$if$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_3$call_Row$branch$if$fun_$anonymous$$arg_3$call_Column$fun_LuaMenu`())
+                        }, modifier = Modifier.fillMaxWidth(LiveLiteralsLauncherKt.luaMenuStartButtonWidthFraction())
 
 
                         ) {
@@ -634,7 +634,7 @@ fun LuaMenu() {
             }
 
         }
-        if(selectedTab ==`LiveLiterals$LauncherKt`.`Int$arg_1$call_EQEQ$cond$if_1$fun_$anonymous$$arg_3$call_Column$fun_LuaMenu`()){
+        if(selectedTab ==LiveLiteralsLauncherKt.luaMenuScriptsTabIndex()){
             val scrollState = rememberScrollState()
             // The listener and the LazyColumn share this state list, so every clear and add
             // redraws the rows.
@@ -654,13 +654,13 @@ fun LuaMenu() {
                             listscript.add(name)
 
 
-                            Log.w(`LiveLiterals$LauncherKt`.`String$arg_0$call_w$branch$if$body$loop$fun_onDataChange$class_$no_name_provided$$val_userFilterListener$branch$if_1$fun_$anonymous$$arg_3$call_Column$fun_LuaMenu`(), `LiveLiterals$LauncherKt`.`String$0$str$arg_1$call_w$branch$if$body$loop$fun_onDataChange$class_$no_name_provided$$val_userFilterListener$branch$if_1$fun_$anonymous$$arg_3$call_Column$fun_LuaMenu`() +name.namapembuat)
+                            Log.w(LiveLiteralsLauncherKt.luaMenuLogTagScriptEntry(), LiveLiteralsLauncherKt.luaMenuLogScriptByPrefix() +name.namapembuat)
 
 
 
                         }
                     }
-                    Log.w(`LiveLiterals$LauncherKt`.`String$arg_0$call_w$fun_onDataChange$class_$no_name_provided$$val_userFilterListener$branch$if_1$fun_$anonymous$$arg_3$call_Column$fun_LuaMenu`(), `LiveLiterals$LauncherKt`.`String$arg_1$call_w$fun_onDataChange$class_$no_name_provided$$val_userFilterListener$branch$if_1$fun_$anonymous$$arg_3$call_Column$fun_LuaMenu`())
+                    Log.w(LiveLiteralsLauncherKt.luaMenuLogTagListUpdated(), LiveLiteralsLauncherKt.luaMenuLogListUpdated())
 
                 }
 
@@ -674,11 +674,11 @@ fun LuaMenu() {
 
             // The listener fires once with the current contents and again after every change under
             // this child of publicvariable.mytable.
-            publicvariable.mytable.child(`LiveLiterals$LauncherKt`.`String$arg_0$call_child$$this$call_addValueEventListener$branch$if_1$fun_$anonymous$$arg_3$call_Column$fun_LuaMenu`()).
+            publicvariable.mytable.child(LiveLiteralsLauncherKt.luaMenuScriptsChild()).
             addValueEventListener(userFilterListener)
 
 
-            if(`LiveLiterals$LauncherKt`.`Boolean$cond$if$branch$if_1$fun_$anonymous$$arg_3$call_Column$fun_LuaMenu`()) {
+            if(LiveLiteralsLauncherKt.luaMenuShowScriptList()) {
 
                 LazyColumn() {
                     // Each ScriptData gets its own row drawn by ScriptDataRow, in the order the
@@ -700,7 +700,7 @@ fun LuaMenu() {
             }
         }
 
-        if(selectedTab ==`LiveLiterals$LauncherKt`.`Int$arg_1$call_EQEQ$cond$if_2$fun_$anonymous$$arg_3$call_Column$fun_LuaMenu`()) {
+        if(selectedTab ==LiveLiteralsLauncherKt.luaMenuAdminTabIndex()) {
             AdminTab()
         }
     }
@@ -713,43 +713,43 @@ fun LuaMenu() {
 fun GrowlauncherMenu(){
     // donet gates the expanded menu content below.
     val donet = remember {
-        mutableStateOf(`LiveLiterals$LauncherKt`.`Boolean$arg_0$call_mutableStateOf$fun_$anonymous$$arg_0$call_remember$val_donet$delegate$fun_GrowlauncherMenu`())
+        mutableStateOf(LiveLiteralsLauncherKt.menuDonetInitial())
     }
     var text1 by remember{
-        mutableStateOf(`LiveLiterals$LauncherKt`.`Boolean$arg_0$call_mutableStateOf$fun_$anonymous$$arg_0$call_remember$val_text1$delegate$fun_GrowlauncherMenu`())
+        mutableStateOf(LiveLiteralsLauncherKt.menuText1Initial())
     }
     var image1 by remember{
-        mutableStateOf(`LiveLiterals$LauncherKt`.`Boolean$arg_0$call_mutableStateOf$fun_$anonymous$$arg_0$call_remember$val_image1$delegate$fun_GrowlauncherMenu`())
+        mutableStateOf(LiveLiteralsLauncherKt.menuImage1Initial())
     }
     // text1, image1 and welcomemessage are flags written by the timed sequence in the
     // LaunchedEffect.
     var welcomemessage by remember{
-        mutableStateOf(`LiveLiterals$LauncherKt`.`Boolean$arg_0$call_mutableStateOf$fun_$anonymous$$arg_0$call_remember$val_welcomemessage$delegate$fun_GrowlauncherMenu`())
+        mutableStateOf(LiveLiteralsLauncherKt.menuWelcomeMessageInitial())
     }
     var surface by
     remember{
-        mutableStateOf(`LiveLiterals$LauncherKt`.`Float$arg_0$call_mutableStateOf$fun_$anonymous$$arg_0$call_remember$val_surface$delegate$fun_GrowlauncherMenu`())
+        mutableStateOf(LiveLiteralsLauncherKt.menuSurfaceInitial())
     }
     // surfaceeffect trails surface, reaching each new target over the tween duration rather than
     // jumping.
     val surfaceeffect = animateFloatAsState(targetValue = surface,
-        animationSpec = tween(`LiveLiterals$LauncherKt`.`Int$arg_0$call_tween$arg_1$call_animateFloatAsState$val_surface_a$delegate$fun_GrowlauncherMenu`()) )
+        animationSpec = tween(LiveLiteralsLauncherKt.menuSurfaceTweenDuration()) )
 
     var targetdp by remember {
-        mutableStateOf(`LiveLiterals$LauncherKt`.`Int$$$this$call_$get_dp$$arg_0$call_mutableStateOf$fun_$anonymous$$arg_0$call_remember$val_targetdp$delegate$fun_GrowlauncherMenu`().dp)
+        mutableStateOf(LiveLiteralsLauncherKt.menuTargetDpInitial().dp)
     }
     // The animated values follow targetdp and targetdpc, which only the timed sequence changes.
     val targetdpeffect = animateDpAsState(targetValue = targetdp)
 
     var targetdpc by remember {
-        mutableStateOf(`LiveLiterals$LauncherKt`.`Int$$$this$call_$get_dp$$arg_0$call_mutableStateOf$fun_$anonymous$$arg_0$call_remember$val_targetdpc$delegate$fun_GrowlauncherMenu`().dp)
+        mutableStateOf(LiveLiteralsLauncherKt.menuTargetDpcInitial().dp)
     }
     val targetdpceffect = animateDpAsState(targetValue = targetdpc)
 
     var menuopen by remember {
-        mutableStateOf(`LiveLiterals$LauncherKt`.`Boolean$arg_0$call_mutableStateOf$fun_$anonymous$$arg_0$call_remember$val_menuopen$delegate$fun_GrowlauncherMenu`())
+        mutableStateOf(LiveLiteralsLauncherKt.menuOpenInitial())
     }
-    GrowLauncherKotlinTheme(darkTheme = `LiveLiterals$LauncherKt`.`Boolean$arg_0$call_GrowLauncherKotlinTheme$fun_GrowlauncherMenu`()){
+    GrowLauncherKotlinTheme(darkTheme = LiveLiteralsLauncherKt.menuDarkTheme()){
         Box(modifier = Modifier
             .fillMaxWidth()
             .fillMaxHeight()
@@ -759,36 +759,36 @@ fun GrowlauncherMenu(){
             // initial values when the branch comes back.
             if(!menuopen){
                 val offsetX = remember {
-                    mutableStateOf(`LiveLiterals$LauncherKt`.`Float$arg_0$call_mutableStateOf$fun_$anonymous$$arg_0$call_remember$val_offsetX$delegate$branch$if$fun_$anonymous$$arg_3$call_Box$fun_$anonymous$$arg_1$call_GrowLauncherKotlinTheme$fun_GrowlauncherMenu`())
+                    mutableStateOf(LiveLiteralsLauncherKt.menuOffsetXInitial())
                 }
                 val offsetY = remember {
-                    mutableStateOf(`LiveLiterals$LauncherKt`.`Float$arg_0$call_mutableStateOf$fun_$anonymous$$arg_0$call_remember$val_offsetY$delegate$branch$if$fun_$anonymous$$arg_3$call_Box$fun_$anonymous$$arg_1$call_GrowLauncherKotlinTheme$fun_GrowlauncherMenu`())
+                    mutableStateOf(LiveLiteralsLauncherKt.menuOffsetYInitial())
                 }
                 // Upper bounds for the surface width and height; the collapsed button is limited
                 // to these.
                 val r_sizew = remember {
-                    mutableStateOf(`LiveLiterals$LauncherKt`.`Int$$$this$call_$get_dp$$arg_0$call_mutableStateOf$fun_$anonymous$$arg_0$call_remember$val_r_sizew$delegate$branch$if$fun_$anonymous$$arg_3$call_Box$fun_$anonymous$$arg_1$call_GrowLauncherKotlinTheme$fun_GrowlauncherMenu`().dp)
+                    mutableStateOf(LiveLiteralsLauncherKt.menuButtonMaxWidthInitial().dp)
                 }
                 var r_sizeh by remember {
-                    mutableStateOf(`LiveLiterals$LauncherKt`.`Int$$$this$call_$get_dp$$arg_0$call_mutableStateOf$fun_$anonymous$$arg_0$call_remember$val_r_sizeh$delegate$branch$if$fun_$anonymous$$arg_3$call_Box$fun_$anonymous$$arg_1$call_GrowLauncherKotlinTheme$fun_GrowlauncherMenu`().dp)
+                    mutableStateOf(LiveLiteralsLauncherKt.menuButtonMaxHeightInitial().dp)
                 }
                 val opened = remember {
-                    mutableStateOf(`LiveLiterals$LauncherKt`.`Boolean$arg_0$call_mutableStateOf$fun_$anonymous$$arg_0$call_remember$val_opened$delegate$branch$if$fun_$anonymous$$arg_3$call_Box$fun_$anonymous$$arg_1$call_GrowLauncherKotlinTheme$fun_GrowlauncherMenu`())
+                    mutableStateOf(LiveLiteralsLauncherKt.menuButtonOpenedInitial())
                 }
                 var corner_r by remember {
-                    mutableStateOf(`LiveLiterals$LauncherKt`.`Int$$$this$call_$get_dp$$arg_0$call_mutableStateOf$fun_$anonymous$$arg_0$call_remember$val_corner_r$delegate$branch$if$fun_$anonymous$$arg_3$call_Box$fun_$anonymous$$arg_1$call_GrowLauncherKotlinTheme$fun_GrowlauncherMenu`().dp)
+                    mutableStateOf(LiveLiteralsLauncherKt.menuCornerRadiusInitial().dp)
                 }
 
                 // Position of the collapsed button just before expansion, restored when it
                 // collapses.
                 var lastcornerx by remember {
-                    mutableStateOf(`LiveLiterals$LauncherKt`.`Float$arg_0$call_mutableStateOf$fun_$anonymous$$arg_0$call_remember$val_lastcornerx$delegate$branch$if$fun_$anonymous$$arg_3$call_Box$fun_$anonymous$$arg_1$call_GrowLauncherKotlinTheme$fun_GrowlauncherMenu`())
+                    mutableStateOf(LiveLiteralsLauncherKt.menuLastCornerXInitial())
                 }
                 var lastcornery by remember {
-                    mutableStateOf(`LiveLiterals$LauncherKt`.`Float$arg_0$call_mutableStateOf$fun_$anonymous$$arg_0$call_remember$val_lastcornery$delegate$branch$if$fun_$anonymous$$arg_3$call_Box$fun_$anonymous$$arg_1$call_GrowLauncherKotlinTheme$fun_GrowlauncherMenu`())
+                    mutableStateOf(LiveLiteralsLauncherKt.menuLastCornerYInitial())
                 }
                 val selected = remember{
-                    mutableStateOf(`LiveLiterals$LauncherKt`.`Int$arg_0$call_mutableStateOf$fun_$anonymous$$arg_0$call_remember$val_selected$delegate$branch$if$fun_$anonymous$$arg_3$call_Box$fun_$anonymous$$arg_1$call_GrowLauncherKotlinTheme$fun_GrowlauncherMenu`())
+                    mutableStateOf(LiveLiteralsLauncherKt.menuSelectedTabInitial())
                 }
 
 
@@ -808,7 +808,7 @@ fun GrowlauncherMenu(){
                 Box(
                     modifier = Modifier
                         .fillMaxSize()
-                        .padding(`LiveLiterals$LauncherKt`.`Int$$$this$call_$get_dp$$arg_0$call_padding$arg_0$call_Box$branch$if$fun_$anonymous$$arg_3$call_Box$fun_$anonymous$$arg_1$call_GrowLauncherKotlinTheme$fun_GrowlauncherMenu`().dp)
+                        .padding(LiveLiteralsLauncherKt.menuAreaPadding().dp)
 
                 ) {
 
@@ -818,9 +818,9 @@ fun GrowlauncherMenu(){
                     Surface(
                         modifier = Modifier
                             .offset(GrowlauncherMenuIntOffset(offsetX, offsetY))
-                            .widthIn(min = `LiveLiterals$LauncherKt`.`Int$$$this$call_$get_dp$$arg_0$call_widthIn$$$this$call_heightIn$$$this$call_fillMaxSize$val_tmp0_$receiver$$$this$call_clip$$$this$call_pointerInput$val_tmp3_modifier$fun_$anonymous$$arg_3$call_Box$branch$if$fun_$anonymous$$arg_3$call_Box$fun_$anonymous$$arg_1$call_GrowLauncherKotlinTheme$fun_GrowlauncherMenu`().dp, max = r_sizew.value)
+                            .widthIn(min = LiveLiteralsLauncherKt.menuButtonMinWidth().dp, max = r_sizew.value)
                             .heightIn(
-                                min = `LiveLiterals$LauncherKt`.`Int$$$this$call_$get_dp$$arg_0$call_heightIn$$$this$call_fillMaxSize$val_tmp0_$receiver$$$this$call_clip$$$this$call_pointerInput$val_tmp3_modifier$fun_$anonymous$$arg_3$call_Box$branch$if$fun_$anonymous$$arg_3$call_Box$fun_$anonymous$$arg_1$call_GrowLauncherKotlinTheme$fun_GrowlauncherMenu`().dp,
+                                min = LiveLiteralsLauncherKt.menuButtonMinHeight().dp,
                                 max = r_sizeh
                             ) //height
                             .fillMaxSize()
@@ -831,11 +831,11 @@ fun GrowlauncherMenu(){
                                     // Collapsing reuses the same initial values as the remember
                                     // calls above, so a collapsed button always matches its
                                     // first-shown corner radius and size caps.
-                                    corner_r = `LiveLiterals$LauncherKt`.`Int$$$this$call_$get_dp$$arg_0$call_mutableStateOf$fun_$anonymous$$arg_0$call_remember$val_corner_r$delegate$branch$if$fun_$anonymous$$arg_3$call_Box$fun_$anonymous$$arg_1$call_GrowLauncherKotlinTheme$fun_GrowlauncherMenu`().dp
+                                    corner_r = LiveLiteralsLauncherKt.menuCornerRadiusInitial().dp
                                     offsetX.value = lastcornerx
                                     offsetY.value = lastcornery
-                                    r_sizew.value = `LiveLiterals$LauncherKt`.`Int$$$this$call_$get_dp$$arg_0$call_mutableStateOf$fun_$anonymous$$arg_0$call_remember$val_r_sizew$delegate$branch$if$fun_$anonymous$$arg_3$call_Box$fun_$anonymous$$arg_1$call_GrowLauncherKotlinTheme$fun_GrowlauncherMenu`().dp
-                                    r_sizeh = `LiveLiterals$LauncherKt`.`Int$$$this$call_$get_dp$$arg_0$call_mutableStateOf$fun_$anonymous$$arg_0$call_remember$val_r_sizeh$delegate$branch$if$fun_$anonymous$$arg_3$call_Box$fun_$anonymous$$arg_1$call_GrowLauncherKotlinTheme$fun_GrowlauncherMenu`().dp
+                                    r_sizew.value = LiveLiteralsLauncherKt.menuButtonMaxWidthInitial().dp
+                                    r_sizeh = LiveLiteralsLauncherKt.menuButtonMaxHeightInitial().dp
                                 } else {
                                     opened.value = true
                                     corner_r = 0.dp
@@ -859,7 +859,7 @@ fun GrowlauncherMenu(){
                             },
                         shape = RoundedCornerShape(corner_r),
                         color = colorme,
-                        elevation = `LiveLiterals$LauncherKt`.`Int$$$this$call_$get_dp$$val_tmp2_elevation$fun_$anonymous$$arg_3$call_Box$branch$if$fun_$anonymous$$arg_3$call_Box$fun_$anonymous$$arg_1$call_GrowLauncherKotlinTheme$fun_GrowlauncherMenu`().dp,
+                        elevation = LiveLiteralsLauncherKt.menuButtonElevation().dp,
                     ) {
 
                         // The expanded menu, or the collapsed button's icon.
@@ -880,37 +880,37 @@ fun GrowlauncherMenu(){
     // The key is a constant, so this sequence runs once each time the menu enters composition and
     // is not restarted by recomposition. If the menu leaves composition it is cancelled at the
     // current delay and the remaining steps never run.
-    LaunchedEffect(key1 = `LiveLiterals$LauncherKt`.`Boolean$arg_0$call_LaunchedEffect$fun_GrowlauncherMenu`()) {
+    LaunchedEffect(key1 = LiveLiteralsLauncherKt.menuIntroEffectKey()) {
         // The database handle is stored in the shared holder before the first delay, so it is set
         // even if the sequence is cancelled later. getInstance throws if no default Firebase app
         // has been initialized.
         publicvariable.instancedb = FirebaseDatabase.getInstance()
-        delay(`LiveLiterals$LauncherKt`.`Long$arg_0$call_delay$fun_$anonymous$$arg_1$call_LaunchedEffect$fun_GrowlauncherMenu`())
+        delay(LiveLiteralsLauncherKt.menuIntroDelayBeforeGrow())
         // Changing these targets starts the two Dp animations at the same time, each using the
         // default spring because no spec is given.
-        targetdp = `LiveLiterals$LauncherKt`.`Int$$$this$call_$get_dp$$arg_0$call_$set_targetdp$$fun_$anonymous$$arg_1$call_LaunchedEffect$fun_GrowlauncherMenu`().dp
-        targetdpc = `LiveLiterals$LauncherKt`.`Int$$$this$call_$get_dp$$arg_0$call_$set_targetdpc$$fun_$anonymous$$arg_1$call_LaunchedEffect$fun_GrowlauncherMenu`().dp
+        targetdp = LiveLiteralsLauncherKt.menuIntroTargetDpGrown().dp
+        targetdpc = LiveLiteralsLauncherKt.menuIntroTargetDpcGrown().dp
         // Writing surface starts a tween of the duration passed to animateFloatAsState, running
         // alongside the Dp animations.
-        surface = `LiveLiterals$LauncherKt`.`Float$arg_0$call_$set_surface$$fun_$anonymous$$arg_1$call_LaunchedEffect$fun_GrowlauncherMenu`()
-        delay(`LiveLiterals$LauncherKt`.`Long$arg_0$call_delay_1$fun_$anonymous$$arg_1$call_LaunchedEffect$fun_GrowlauncherMenu`())
-        text1 = `LiveLiterals$LauncherKt`.`Boolean$arg_0$call_$set_text1$$fun_$anonymous$$arg_1$call_LaunchedEffect$fun_GrowlauncherMenu`()
-        delay(`LiveLiterals$LauncherKt`.`Long$arg_0$call_delay_2$fun_$anonymous$$arg_1$call_LaunchedEffect$fun_GrowlauncherMenu`())
-        image1 = `LiveLiterals$LauncherKt`.`Boolean$arg_0$call_$set_image1$$fun_$anonymous$$arg_1$call_LaunchedEffect$fun_GrowlauncherMenu`()
-        delay(`LiveLiterals$LauncherKt`.`Long$arg_0$call_delay_3$fun_$anonymous$$arg_1$call_LaunchedEffect$fun_GrowlauncherMenu`())
+        surface = LiveLiteralsLauncherKt.menuIntroSurfaceShown()
+        delay(LiveLiteralsLauncherKt.menuIntroDelayBeforeText())
+        text1 = LiveLiteralsLauncherKt.menuIntroTextShown()
+        delay(LiveLiteralsLauncherKt.menuIntroDelayBeforeImage())
+        image1 = LiveLiteralsLauncherKt.menuIntroImageShown()
+        delay(LiveLiteralsLauncherKt.menuIntroDelayBeforeImageHide())
         // This is the second write to image1, one delay after the first.
-        image1 = `LiveLiterals$LauncherKt`.`Boolean$arg_0$call_$set_image1$_1$fun_$anonymous$$arg_1$call_LaunchedEffect$fun_GrowlauncherMenu`()
-        delay(`LiveLiterals$LauncherKt`.`Long$arg_0$call_delay_4$fun_$anonymous$$arg_1$call_LaunchedEffect$fun_GrowlauncherMenu`())
-        text1 = `LiveLiterals$LauncherKt`.`Boolean$arg_0$call_$set_text1$_1$fun_$anonymous$$arg_1$call_LaunchedEffect$fun_GrowlauncherMenu`()
-        delay(`LiveLiterals$LauncherKt`.`Long$arg_0$call_delay_5$fun_$anonymous$$arg_1$call_LaunchedEffect$fun_GrowlauncherMenu`())
-        targetdp = `LiveLiterals$LauncherKt`.`Int$$$this$call_$get_dp$$arg_0$call_$set_targetdp$_1$fun_$anonymous$$arg_1$call_LaunchedEffect$fun_GrowlauncherMenu`().dp
-        targetdpc = `LiveLiterals$LauncherKt`.`Int$$$this$call_$get_dp$$arg_0$call_$set_targetdpc$_1$fun_$anonymous$$arg_1$call_LaunchedEffect$fun_GrowlauncherMenu`().dp
-        delay(`LiveLiterals$LauncherKt`.`Long$arg_0$call_delay_6$fun_$anonymous$$arg_1$call_LaunchedEffect$fun_GrowlauncherMenu`())
+        image1 = LiveLiteralsLauncherKt.menuIntroImageHidden()
+        delay(LiveLiteralsLauncherKt.menuIntroDelayBeforeTextHide())
+        text1 = LiveLiteralsLauncherKt.menuIntroTextHidden()
+        delay(LiveLiteralsLauncherKt.menuIntroDelayBeforeShrink())
+        targetdp = LiveLiteralsLauncherKt.menuIntroTargetDpShrunk().dp
+        targetdpc = LiveLiteralsLauncherKt.menuIntroTargetDpcShrunk().dp
+        delay(LiveLiteralsLauncherKt.menuIntroDelayBeforeWelcome())
         // These four assignments happen together after the last delay, in a single frame.
-        surface = `LiveLiterals$LauncherKt`.`Float$arg_0$call_$set_surface$_1$fun_$anonymous$$arg_1$call_LaunchedEffect$fun_GrowlauncherMenu`()
-        text1 = `LiveLiterals$LauncherKt`.`Boolean$arg_0$call_$set_text1$_2$fun_$anonymous$$arg_1$call_LaunchedEffect$fun_GrowlauncherMenu`()
-        image1 = `LiveLiterals$LauncherKt`.`Boolean$arg_0$call_$set_image1$_2$fun_$anonymous$$arg_1$call_LaunchedEffect$fun_GrowlauncherMenu`()
-        welcomemessage= `LiveLiterals$LauncherKt`.`Boolean$arg_0$call_$set_welcomemessage$$fun_$anonymous$$arg_1$call_LaunchedEffect$fun_GrowlauncherMenu`()
+        surface = LiveLiteralsLauncherKt.menuIntroSurfaceHidden()
+        text1 = LiveLiteralsLauncherKt.menuIntroTextHiddenFinal()
+        image1 = LiveLiteralsLauncherKt.menuIntroImageHiddenFinal()
+        welcomemessage= LiveLiteralsLauncherKt.menuIntroWelcomeShown()
 
     }
 }

@@ -1,7 +1,146 @@
 package launcher.lorvimex.growlauncher
 
-/** Literal values of the second Home card, the one that starts the floating game window. */
+/** Literal values of the Launcher.kt composables and the helpers extracted from them. */
 internal object LiveLiteralsLauncherKt {
+    fun scriptRowPaddingHorizontal(): Int = 8
+    fun scriptRowPaddingVertical(): Int = 4
+    fun scriptBoxPaddingHorizontal(): Int = 8
+    fun scriptBoxPaddingVertical(): Int = 4
+    fun scriptRowCornerRadius(): Int = 8
+    fun scriptContentPaddingHorizontal(): Int = 16
+    fun scriptContentPaddingVertical(): Int = 8
+    fun scriptDescriptionMinHeight(): Int = 0
+    fun scriptDescriptionMaxHeight(): Int = 100
+    fun scriptDescriptionPaddingHorizontal(): Int = 0
+    fun scriptDescriptionPaddingVertical(): Int = 4
+    fun scriptDescriptionPrefix(): String = "Description: "
+    fun scriptDescriptionFontSize(): Int = 14
+    fun scriptCreatorColumnSpacerWeight(): Float = 1f
+    fun scriptCreatorLabelSpacerWeight(): Float = 1f
+    fun scriptCreatorPrefix(): String = "Creator: "
+    fun scriptCreatorPrefixFontSize(): Int = 14
+    fun scriptPremiumColorCheck(): Boolean = true
+    fun scriptPremiumFontSizeCheck(): Boolean = true
+    fun scriptCreatorFontSizePremium(): Int = 16
+    fun scriptCreatorFontSizeRegular(): Int = 14
+    fun scriptShowButtonSpacerWeight(): Float = 1f
+    fun scriptDividerHeight(): Int = 1
+
+    fun adminTabScriptsChild(): String = "list"  // same child LuaMenu listens on
+
+    fun luaMenuValueInitial(): String = ""
+    fun luaMenuTabLua(): String = "Lua"
+    fun luaMenuTabScripts(): String = "Scripts"
+    fun luaMenuTabAdmin(): String = "Admin"
+    fun luaMenuSelectedTabInitial(): Int = 0
+    fun luaMenuTabRowColor(): Long = 0xFFFF4D4D  // HomeMenu header red
+    fun luaMenuIndicatorHeight(): Int = 4
+    fun luaMenuIndicatorCornerTopStart(): Int = 4
+    fun luaMenuIndicatorCornerTopEnd(): Int = 4
+    fun luaMenuLuaTabIndex(): Int = 0
+    fun luaMenuLuaPanelPadding(): Int = 16
+    fun luaMenuLuaTitle(): String = "Lua Executor"
+    fun luaMenuLuaDescription(): String = "Start the Lua manager to run scripts in Growtopia"
+    fun luaMenuDescriptionMinWidth(): Int = 200
+    fun luaMenuDescriptionMaxWidth(): Int = 300
+    fun luaMenuDescriptionFontSize(): Int = 14
+    fun luaMenuButtonLuaPressed(): Boolean = true
+    fun luaMenuButtonLuaPressedShared(): Boolean = true
+    fun luaMenuStartButtonWidthFraction(): Float = 0.8f
+    fun luaMenuScriptsTabIndex(): Int = 1
+    fun luaMenuLogTagScriptEntry(): String = "LuaMenu"
+    fun luaMenuLogScriptByPrefix(): String = "Script by "
+    fun luaMenuLogTagListUpdated(): String = "LuaMenu"
+    fun luaMenuLogListUpdated(): String = "Script list updated"
+    fun luaMenuScriptsChild(): String = "list"  // same child AdminTab pushes to
+    fun luaMenuShowScriptList(): Boolean = true
+    fun luaMenuAdminTabIndex(): Int = 2
+
+    fun menuDonetInitial(): Boolean = true  // nothing else sets it; the menu content needs it
+    fun menuText1Initial(): Boolean = false
+    fun menuImage1Initial(): Boolean = false
+    fun menuWelcomeMessageInitial(): Boolean = false
+    fun menuSurfaceInitial(): Float = 0f
+    fun menuSurfaceTweenDuration(): Int = 500
+    fun menuTargetDpInitial(): Int = 0
+    fun menuTargetDpcInitial(): Int = 0
+    fun menuOpenInitial(): Boolean = false
+    fun menuDarkTheme(): Boolean = true
+    fun menuOffsetXInitial(): Float = 0f
+    fun menuOffsetYInitial(): Float = 0f
+    fun menuButtonMaxWidthInitial(): Int = 60  // collapsed button size; equals sizeDp
+    fun menuButtonMaxHeightInitial(): Int = 60  // collapsed button size; equals sizeDp
+    fun menuButtonOpenedInitial(): Boolean = false
+    fun menuCornerRadiusInitial(): Int = 30  // half of 60: round button
+    fun menuLastCornerXInitial(): Float = 0f
+    fun menuLastCornerYInitial(): Float = 0f
+    fun menuSelectedTabInitial(): Int = 0
+    fun menuAreaPadding(): Int = 16
+    fun menuButtonMinWidth(): Int = 60
+    fun menuButtonMinHeight(): Int = 60
+    fun menuButtonElevation(): Int = 8
+    fun menuIntroEffectKey(): Boolean = true
+    fun menuIntroDelayBeforeGrow(): Long = 300L
+    fun menuIntroTargetDpGrown(): Int = 100
+    fun menuIntroTargetDpcGrown(): Int = 100
+    fun menuIntroSurfaceShown(): Float = 1f
+    fun menuIntroDelayBeforeText(): Long = 500L
+    fun menuIntroTextShown(): Boolean = true
+    fun menuIntroDelayBeforeImage(): Long = 200L
+    fun menuIntroImageShown(): Boolean = true
+    fun menuIntroDelayBeforeImageHide(): Long = 500L
+    fun menuIntroImageHidden(): Boolean = false
+    fun menuIntroDelayBeforeTextHide(): Long = 200L
+    fun menuIntroTextHidden(): Boolean = false
+    fun menuIntroDelayBeforeShrink(): Long = 200L
+    fun menuIntroTargetDpShrunk(): Int = 0
+    fun menuIntroTargetDpcShrunk(): Int = 0
+    fun menuIntroDelayBeforeWelcome(): Long = 500L
+    fun menuIntroSurfaceHidden(): Float = 0f
+    fun menuIntroTextHiddenFinal(): Boolean = false
+    fun menuIntroImageHiddenFinal(): Boolean = false
+    fun menuIntroWelcomeShown(): Boolean = true
+    fun dragHandlerMinOffsetX(): Float = 0f
+    fun dragHandlerClampOffsetX(): Float = 0f
+    fun dragHandlerMinOffsetY(): Float = 0f
+    fun dragHandlerClampOffsetY(): Float = 0f
+    fun menuCornerRadiusOpened(): Int = 0
+    fun menuOffsetXOpened(): Float = 0f
+    fun menuOffsetYOpened(): Float = 0f
+    fun menuButtonMaxWidthOpened(): Int = Int.MAX_VALUE  // stands in for Dp.Infinity: no size cap
+    fun menuButtonMaxHeightOpened(): Int = Int.MAX_VALUE  // stands in for Dp.Infinity: no size cap
+    fun menuCornerRadiusCollapsed(): Int = 30
+    fun menuButtonMaxWidthCollapsed(): Int = 60
+    fun menuButtonMaxHeightCollapsed(): Int = 60
+
+    val menuRailHome: String = "Home"
+    val menuRailLua: String = "Lua"
+    val menuRailSettings: String = "Settings"
+    val railColor: Long = 0xFFFF4D4D
+    val tabHome: Int = 0
+    val homeTrue: Boolean = true
+    val donetTrue: Boolean = true
+    val homeFalse: Boolean = false
+    val tabLua: Int = 1
+    val sizeDp: Int = 60
+    val imageWidth: Int = 60
+    val imageHeight: Int = 60
+    val imagePadding: Int = 8
+    val buttonpkuyTrue: Boolean = true
+    val buttonpkuyTrueSet: Boolean = true
+
+    // Captions and column weights of the AdminTab form (AdminTabContent).
+    val weightFirstColumn: Float = 1f
+    val labelNamaScript: String = "Script name"
+    val labelPembuatScript: String = "Creator"
+    val labelDeskripsi: String = "Description"
+    val labelStorage: String = "Storage link"
+    val textCreateScript: String = "Create Script"
+    val weightSecondColumn: Float = 1f
+    val labelNamaScriptRemove: String = "Script name to remove"
+    val textRemoveScript: String = "Remove Script"
+
+    // The second Home card, the one that starts the floating game window.
     val imagePaddingX: Int = 35
     val imagePaddingY: Int = 48
     val spacerWeight: Float = 16f

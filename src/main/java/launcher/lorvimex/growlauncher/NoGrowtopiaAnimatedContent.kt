@@ -36,17 +36,17 @@ internal class NoGrowtopiaAnimatedContent (
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             Text(
-                text = `LiveLiterals$MainActivityKt`.`String$arg_0$call_Text$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_5$call_AnimatedVisibility$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_6$call_Surface$fun_NoGrowtopia$class_MainActivity`(),
+                text = LiveLiteralsMainActivityKt.noGrowtopiaTitle(),
                 style = MaterialTheme.typography.h5,
                 color = Color.White
             )
             // The width bounds make the centered caption wrap within that range instead of
             // stretching across the whole column.
             Text(
-                text = `LiveLiterals$MainActivityKt`.`String$arg_0$call_Text_1$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_5$call_AnimatedVisibility$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_6$call_Surface$fun_NoGrowtopia$class_MainActivity`(),
+                text = LiveLiteralsMainActivityKt.noGrowtopiaCaption(),
                 modifier = Modifier.widthIn(
-                    min = `LiveLiterals$MainActivityKt`.`Int$$$this$call_$get_dp$$arg_0$call_widthIn$val_tmp4_modifier$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_5$call_AnimatedVisibility$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_6$call_Surface$fun_NoGrowtopia$class_MainActivity`().dp,
-                    max = `LiveLiterals$MainActivityKt`.`Int$$$this$call_$get_dp$$arg_1$call_widthIn$val_tmp4_modifier$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_5$call_AnimatedVisibility$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_6$call_Surface$fun_NoGrowtopia$class_MainActivity`().dp
+                    min = LiveLiteralsMainActivityKt.noGrowtopiaCaptionMinWidth().dp,
+                    max = LiveLiteralsMainActivityKt.noGrowtopiaCaptionMaxWidth().dp
                 ),
                 style = MaterialTheme.typography.caption,
                 textAlign = TextAlign.Center,

@@ -23,7 +23,7 @@ internal fun NoGrowtopiaButtonContent(visible: MutableState<Boolean>) {
         verticalAlignment = Alignment.CenterVertically
     ) {
         // A null content description makes accessibility services skip the icon.
-        Icon(imageVector = Icons.Filled.ExitToApp, contentDescription = null, modifier = Modifier.Companion.width(`LiveLiterals$MainActivityKt`.`Int$$$this$call_$get_dp$$arg_0$call_width$val_tmp1_modifier$fun_$anonymous$$arg_3$call_Row$fun_$anonymous$$arg_9$call_Button$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_5$call_AnimatedVisibility$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_6$call_Surface$fun_NoGrowtopia$class_MainActivity`().dp))
+        Icon(imageVector = Icons.Filled.ExitToApp, contentDescription = null, modifier = Modifier.Companion.width(LiveLiteralsMainActivityKt.noGrowtopiaExitIconWidth().dp))
         // Reading visible.value here recomposes the row on each change, animating the content in
         // or out.
         AnimatedVisibility(

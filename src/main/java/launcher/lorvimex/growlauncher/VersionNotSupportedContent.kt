@@ -43,7 +43,7 @@ internal class VersionNotSupportedContent(
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             Text(
-                text = `LiveLiterals$MainActivityKt`.`String$arg_0$call_Text$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_5$call_AnimatedVisibility$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_6$call_Surface$fun_VersionNotSupported$class_MainActivity`(),
+                text = LiveLiteralsMainActivityKt.versionNotSupportedTitle(),
                 color = Color.White,
                 style = MaterialTheme.typography.h5
             )
@@ -52,8 +52,8 @@ internal class VersionNotSupportedContent(
             // bounds the width so long values wrap onto centered lines instead of stretching the
             // column.
             Text(
-                text = `LiveLiterals$MainActivityKt`.`String$0$str$val_tmp2_text$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_5$call_AnimatedVisibility$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_6$call_Surface$fun_VersionNotSupported$class_MainActivity`() + publicdata.version + `LiveLiterals$MainActivityKt`.`String$2$str$val_tmp2_text$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_5$call_AnimatedVisibility$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_6$call_Surface$fun_VersionNotSupported$class_MainActivity`() + publicdata.real_version,
-                modifier = Modifier.widthIn(min = `LiveLiterals$MainActivityKt`.`Int$$$this$call_$get_dp$$arg_0$call_widthIn$val_tmp5_modifier$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_5$call_AnimatedVisibility$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_6$call_Surface$fun_VersionNotSupported$class_MainActivity`().dp, max = `LiveLiterals$MainActivityKt`.`Int$$$this$call_$get_dp$$arg_1$call_widthIn$val_tmp5_modifier$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_5$call_AnimatedVisibility$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_6$call_Surface$fun_VersionNotSupported$class_MainActivity`().dp),
+                text = LiveLiteralsMainActivityKt.installedVersionLabel() + publicdata.version + LiveLiteralsMainActivityKt.requiredVersionLabel() + publicdata.real_version,
+                modifier = Modifier.widthIn(min = LiveLiteralsMainActivityKt.versionNotSupportedCaptionMinWidth().dp, max = LiveLiteralsMainActivityKt.versionNotSupportedCaptionMaxWidth().dp),
                 color = Color.White,
                 textAlign = TextAlign.Center,
                 style = MaterialTheme.typography.caption
@@ -81,7 +81,7 @@ internal class VersionNotSupportedContent(
                     Icon(
                         imageVector = Icons.Filled.ExitToApp,
                         contentDescription = null,
-                        modifier = Modifier.width(`LiveLiterals$MainActivityKt`.`Int$$$this$call_$get_dp$$arg_0$call_width$val_tmp1_modifier$fun_$anonymous$$arg_3$call_Row$fun_$anonymous$$arg_9$call_Button$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_5$call_AnimatedVisibility$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_6$call_Surface$fun_VersionNotSupported$class_MainActivity`().dp),
+                        modifier = Modifier.width(LiveLiteralsMainActivityKt.versionNotSupportedExitIconWidth().dp),
                     )
 
                     // Reads visible.value, so this row recomposes when the exit click clears the

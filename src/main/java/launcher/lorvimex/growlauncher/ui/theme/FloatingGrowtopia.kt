@@ -50,7 +50,6 @@ import kotlinx.coroutines.delay
 import launcher.lorvimex.growlauncher.LauncherJava
 import launcher.lorvimex.growlauncher.OwnerLife
 import launcher.lorvimex.growlauncher.R
-import launcher.lorvimex.growlauncher.ui.theme.`LiveLiterals$FloatingGrowtopiaKt` as LiveLiterals
 
 class FloatingGrowtopia: Service() {
 
@@ -95,8 +94,8 @@ class FloatingGrowtopia: Service() {
         // FLAG_NOT_FOCUSABLE keeps key events, including Back, going to whatever is underneath,
         // while touches on the overlay still reach it.
         params = WindowManager.LayoutParams(
-            LiveLiterals.`Int$arg_0$call_$init$$arg_0$call_$set_params$$fun_onCreate$class_FloatingGrowtopia`(),
-            LiveLiterals.`Int$arg_1$call_$init$$arg_0$call_$set_params$$fun_onCreate$class_FloatingGrowtopia`(),
+            LiveLiteralsFloatingGrowtopiaKt.overlayInitialWidth(),
+            LiveLiteralsFloatingGrowtopiaKt.overlayInitialHeight(),
             layoutFlag,
             WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE,
             PixelFormat.TRANSLUCENT
@@ -133,26 +132,26 @@ class FloatingGrowtopia: Service() {
 
     @Composable
     fun MainViewGrowtopia() {
-        var offsetX by remember { mutableStateOf(LiveLiterals.`Float$arg_0$call_mutableStateOf$fun_$anonymous$$arg_0$call_remember$val_offsetX$delegate$fun_MainViewGrowtopia$class_FloatingGrowtopia`()) }
-        var offsetY by remember { mutableStateOf(LiveLiterals.`Float$arg_0$call_mutableStateOf$fun_$anonymous$$arg_0$call_remember$val_offsetY$delegate$fun_MainViewGrowtopia$class_FloatingGrowtopia`()) }
+        var offsetX by remember { mutableStateOf(LiveLiteralsFloatingGrowtopiaKt.bubbleInitialOffsetX()) }
+        var offsetY by remember { mutableStateOf(LiveLiteralsFloatingGrowtopiaKt.bubbleInitialOffsetY()) }
 
         val animatedOffsetX by animateFloatAsState(targetValue = offsetX)
         val animatedOffsetY by animateFloatAsState(targetValue = offsetY)
 
         var doneinit = remember {
-            mutableStateOf(LiveLiterals.`Boolean$arg_0$call_mutableStateOf$fun_$anonymous$$arg_0$call_remember$val_doneinit$delegate$fun_MainViewGrowtopia$class_FloatingGrowtopia`())
+            mutableStateOf(LiveLiteralsFloatingGrowtopiaKt.overlayGlDetachedInitial())
         }
 
         var openeddata = remember {
-            mutableStateOf(LiveLiterals.`Boolean$arg_0$call_mutableStateOf$fun_$anonymous$$arg_0$call_remember$val_openeddata$delegate$fun_MainViewGrowtopia$class_FloatingGrowtopia`())
+            mutableStateOf(LiveLiteralsFloatingGrowtopiaKt.bubbleModeInitial())
         }
 
         var rPosx: MutableState<Float> = remember {
-            mutableStateOf(LiveLiterals.`Float$arg_0$call_mutableStateOf$fun_$anonymous$$arg_0$call_remember$val_r_posx$delegate$fun_MainViewGrowtopia$class_FloatingGrowtopia`())
+            mutableStateOf(LiveLiteralsFloatingGrowtopiaKt.wideStatusXInitial())
         }
 
         var mPosx: MutableState<Float> = remember {
-            mutableStateOf(LiveLiterals.`Float$arg_0$call_mutableStateOf$fun_$anonymous$$arg_0$call_remember$val_m_posx$delegate$fun_MainViewGrowtopia$class_FloatingGrowtopia`())
+            mutableStateOf(LiveLiteralsFloatingGrowtopiaKt.wideStatusYInitial())
         }
 
         val datarender = LauncherJava.mygl
@@ -166,14 +165,14 @@ class FloatingGrowtopia: Service() {
             // view that is still attached elsewhere. So this removal comes before any factory below
             // hands the view over.
             parent.removeView(datarender)
-            doneinit.value = LiveLiterals.`Boolean$arg_0$call_$set_doneinit$$branch$if$fun_MainViewGrowtopia$class_FloatingGrowtopia`()
+            doneinit.value = LiveLiteralsFloatingGrowtopiaKt.overlayGlDetachedDone()
         }
 
         // Main view
         if(!openeddata.value) {
             Box(
                 modifier = Modifier
-                    .padding(horizontal = if(openeddata.value) LiveLiterals.`Int$$$this$call_$get_dp$$branch$if$arg_0$call_padding$$$this$call_fillMaxHeight$$$this$call_fillMaxWidth$arg_0$call_Box$branch$if_1$fun_MainViewGrowtopia$class_FloatingGrowtopia`().dp else LiveLiterals.`Int$$$this$call_$get_dp$$else$if$arg_0$call_padding$$$this$call_fillMaxHeight$$$this$call_fillMaxWidth$arg_0$call_Box$branch$if_1$fun_MainViewGrowtopia$class_FloatingGrowtopia`().dp, vertical = if(openeddata.value) LiveLiterals.`Int$$$this$call_$get_dp$$branch$if$arg_1$call_padding$$$this$call_fillMaxHeight$$$this$call_fillMaxWidth$arg_0$call_Box$branch$if_1$fun_MainViewGrowtopia$class_FloatingGrowtopia`().dp else LiveLiterals.`Int$$$this$call_$get_dp$$else$if$arg_1$call_padding$$$this$call_fillMaxHeight$$$this$call_fillMaxWidth$arg_0$call_Box$branch$if_1$fun_MainViewGrowtopia$class_FloatingGrowtopia`().dp)
+                    .padding(horizontal = if(openeddata.value) LiveLiteralsFloatingGrowtopiaKt.mainBoxHorizontalPaddingOpened().dp else LiveLiteralsFloatingGrowtopiaKt.mainBoxHorizontalPaddingClosed().dp, vertical = if(openeddata.value) LiveLiteralsFloatingGrowtopiaKt.mainBoxVerticalPaddingOpened().dp else LiveLiteralsFloatingGrowtopiaKt.mainBoxVerticalPaddingClosed().dp)
                     .fillMaxHeight()
                     .fillMaxWidth()
             ) {
@@ -181,11 +180,11 @@ class FloatingGrowtopia: Service() {
                 // screen swaps between the two Surfaces. On a square screen neither comparison
                 // holds and the starting value decides.
                 val renderus = run {
-                    var renderus_: Boolean = LiveLiterals.`Boolean$val_renderus$fun_$anonymous$$arg_3$call_Box$branch$if_1$fun_MainViewGrowtopia$class_FloatingGrowtopia`()
+                    var renderus_: Boolean = LiveLiteralsFloatingGrowtopiaKt.overlayWideInitial()
                     dimenhp.width = resources.displayMetrics.widthPixels
                     dimenhp.height = resources.displayMetrics.heightPixels
-                    if (dimenhp.width > dimenhp.height) renderus_ = LiveLiterals.`Boolean$set_renderus$branch$if$fun_$anonymous$$arg_3$call_Box$branch$if_1$fun_MainViewGrowtopia$class_FloatingGrowtopia`()
-                    if (dimenhp.width < dimenhp.height) renderus_ = LiveLiterals.`Boolean$set_renderus$branch$if_1$fun_$anonymous$$arg_3$call_Box$branch$if_1$fun_MainViewGrowtopia$class_FloatingGrowtopia`()
+                    if (dimenhp.width > dimenhp.height) renderus_ = LiveLiteralsFloatingGrowtopiaKt.overlayWideIfLandscape()
+                    if (dimenhp.width < dimenhp.height) renderus_ = LiveLiteralsFloatingGrowtopiaKt.overlayWideIfPortrait()
                     renderus_
                 }
                 if (renderus) Surface(
@@ -194,12 +193,12 @@ class FloatingGrowtopia: Service() {
                         .fillMaxHeight()
                         .clip(
                             RoundedCornerShape(
-                                LiveLiterals.`Int$$$this$call_$get_dp$$arg_0$call_RoundedCornerShape$arg_0$call_clip$val_tmp1_modifier$branch$if_2$fun_$anonymous$$arg_3$call_Box$branch$if_1$fun_MainViewGrowtopia$class_FloatingGrowtopia`().dp
+                                LiveLiteralsFloatingGrowtopiaKt.wideSurfaceClipCorner().dp
                             )
                         ),
                     // surface properties
-                    shape = RoundedCornerShape(LiveLiterals.`Int$$$this$call_$get_dp$$arg_0$call_RoundedCornerShape$val_tmp2_shape$branch$if_2$fun_$anonymous$$arg_3$call_Box$branch$if_1$fun_MainViewGrowtopia$class_FloatingGrowtopia`().dp),
-                    color = Color(LiveLiterals.`Long$arg_0$call_Color$val_tmp0_color$branch$if_2$fun_$anonymous$$arg_3$call_Box$branch$if_1$fun_MainViewGrowtopia$class_FloatingGrowtopia`())
+                    shape = RoundedCornerShape(LiveLiteralsFloatingGrowtopiaKt.wideSurfaceShapeCorner().dp),
+                    color = Color(LiveLiteralsFloatingGrowtopiaKt.wideSurfaceColor())
                 ) {
                     // Both contents and the bubble host the same view instance. Each factory
                     // takes it from the host it leaves, so a swap of branches (a rotation, or the
@@ -208,17 +207,17 @@ class FloatingGrowtopia: Service() {
                 } else Surface(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .fillMaxHeight(LiveLiterals.`Float$arg_0$call_fillMaxHeight$$$this$call_clip$val_tmp4_modifier$branch$if_3$fun_$anonymous$$arg_3$call_Box$branch$if_1$fun_MainViewGrowtopia$class_FloatingGrowtopia`())
+                        .fillMaxHeight(LiveLiteralsFloatingGrowtopiaKt.tallSurfaceHeightFraction())
                         .clip(
                             RoundedCornerShape(
-                                LiveLiterals.`Int$$$this$call_$get_dp$$arg_0$call_RoundedCornerShape$arg_0$call_clip$val_tmp4_modifier$branch$if_3$fun_$anonymous$$arg_3$call_Box$branch$if_1$fun_MainViewGrowtopia$class_FloatingGrowtopia`().dp
+                                LiveLiteralsFloatingGrowtopiaKt.tallSurfaceClipCorner().dp
                             )
                         ),
                     // surface properties
                     shape = RoundedCornerShape(
-                        LiveLiterals.`Int$$$this$call_$get_dp$$arg_0$call_RoundedCornerShape$val_tmp5_shape$branch$if_3$fun_$anonymous$$arg_3$call_Box$branch$if_1$fun_MainViewGrowtopia$class_FloatingGrowtopia`().dp
+                        LiveLiteralsFloatingGrowtopiaKt.tallSurfaceShapeCorner().dp
                     ),
-                    color = Color(LiveLiterals.`Long$arg_0$call_Color$val_tmp3_color$branch$if_3$fun_$anonymous$$arg_3$call_Box$branch$if_1$fun_MainViewGrowtopia$class_FloatingGrowtopia`())
+                    color = Color(LiveLiteralsFloatingGrowtopiaKt.tallSurfaceColor())
                 ) {
                     FloatingGrowtopiaMainContent(datarender, openeddata, this@FloatingGrowtopia).invoke(currentComposer, 0)
                 }
@@ -228,11 +227,11 @@ class FloatingGrowtopia: Service() {
         if(openeddata.value) {
             Box(
                 modifier = Modifier
-                    .padding(horizontal = if(openeddata.value) LiveLiterals.`Int$$$this$call_$get_dp$$branch$if$arg_0$call_padding$$$this$call_wrapContentSize$$$this$call_background$arg_0$call_Box$branch$if_2$fun_MainViewGrowtopia$class_FloatingGrowtopia`().dp else LiveLiterals.`Int$$$this$call_$get_dp$$else$if$arg_0$call_padding$$$this$call_wrapContentSize$$$this$call_background$arg_0$call_Box$branch$if_2$fun_MainViewGrowtopia$class_FloatingGrowtopia`().dp, vertical = if(openeddata.value) LiveLiterals.`Int$$$this$call_$get_dp$$branch$if$arg_1$call_padding$$$this$call_wrapContentSize$$$this$call_background$arg_0$call_Box$branch$if_2$fun_MainViewGrowtopia$class_FloatingGrowtopia`().dp else LiveLiterals.`Int$$$this$call_$get_dp$$else$if$arg_1$call_padding$$$this$call_wrapContentSize$$$this$call_background$arg_0$call_Box$branch$if_2$fun_MainViewGrowtopia$class_FloatingGrowtopia`().dp)
+                    .padding(horizontal = if(openeddata.value) LiveLiteralsFloatingGrowtopiaKt.bubbleBoxHorizontalPaddingOpened().dp else LiveLiteralsFloatingGrowtopiaKt.bubbleBoxHorizontalPaddingClosed().dp, vertical = if(openeddata.value) LiveLiteralsFloatingGrowtopiaKt.bubbleBoxVerticalPaddingOpened().dp else LiveLiteralsFloatingGrowtopiaKt.bubbleBoxVerticalPaddingClosed().dp)
                     .wrapContentSize()
                     .background(
                         if (openeddata.value) Color.Transparent else Color(
-                            LiveLiterals.`Long$arg_0$call_Color$else$if$arg_0$call_background$arg_0$call_Box$branch$if_2$fun_MainViewGrowtopia$class_FloatingGrowtopia`()
+                            LiveLiteralsFloatingGrowtopiaKt.bubbleBoxBackgroundClosed()
                         )
                     )
             ) {
@@ -262,13 +261,13 @@ class FloatingGrowtopia: Service() {
                     },
                     // surface properties
                     shape = CircleShape,
-                    color = Color(LiveLiterals.`Long$arg_0$call_Color$val_tmp1_color$fun_$anonymous$$arg_3$call_Box$branch$if_2$fun_MainViewGrowtopia$class_FloatingGrowtopia`())
+                    color = Color(LiveLiteralsFloatingGrowtopiaKt.bubbleCircleColor())
                 ) {
                     FloatingGrowtopiaMainViewGrowtopia2_3(datarender)
                 }
 
                 // Shrink the overlay window to the bubble at the stored offset, then restart GL rendering
-                LaunchedEffect(key1 = LiveLiterals.`Boolean$arg_0$call_LaunchedEffect$fun_$anonymous$$arg_3$call_Box$branch$if_2$fun_MainViewGrowtopia$class_FloatingGrowtopia`()) {
+                LaunchedEffect(key1 = LiveLiteralsFloatingGrowtopiaKt.bubbleShrinkEffectKey()) {
                     if (openeddata.value) {
                         // This replaces the params object rather than mutating it. The drag
                         // handler reads the property, so later drags move this wrap-content
@@ -285,9 +284,9 @@ class FloatingGrowtopia: Service() {
                         params.x = offsetX.toInt()
                         params.y = offsetY.toInt()
                         mwindow.updateViewLayout(composeView, params)
-                        delay(LiveLiterals.`Long$arg_0$call_delay$branch$if$fun_$anonymous$$arg_1$call_LaunchedEffect$fun_$anonymous$$arg_3$call_Box$branch$if_2$fun_MainViewGrowtopia$class_FloatingGrowtopia`())
+                        delay(LiveLiteralsFloatingGrowtopiaKt.bubblePauseDelay())
                         datarender.onPause()
-                        delay(LiveLiterals.`Long$arg_0$call_delay_1$branch$if$fun_$anonymous$$arg_1$call_LaunchedEffect$fun_$anonymous$$arg_3$call_Box$branch$if_2$fun_MainViewGrowtopia$class_FloatingGrowtopia`())
+                        delay(LiveLiteralsFloatingGrowtopiaKt.bubbleResumeDelay())
                         datarender.onResume()
                     }
                 }

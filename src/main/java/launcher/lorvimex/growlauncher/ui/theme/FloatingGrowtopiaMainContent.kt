@@ -74,8 +74,8 @@ internal class FloatingGrowtopiaMainContent(private val datarender: GLSurfaceVie
             // grows or shrinks with the overlay while the buttons keep their natural height.
             Row(
                 modifier = Modifier
-                    .fillMaxWidth(LiveLiteralsFloatingGrowtopiaKt.Float_arg_0_call_fillMaxWidth_this_call_weight_arg_0_call_Row_fun_anonymous_arg_3_call_Column_fun_anonymous_arg_6_call_Surface_branch_if_3_fun_anonymous_arg_3_call_Box_branch_if_1_fun_MainViewGrowtopia_class_FloatingGrowtopia())
-                    .weight(LiveLiteralsFloatingGrowtopiaKt.Float_arg_0_call_weight_arg_0_call_Row_fun_anonymous_arg_3_call_Column_fun_anonymous_arg_6_call_Surface_branch_if_3_fun_anonymous_arg_3_call_Box_branch_if_1_fun_MainViewGrowtopia_class_FloatingGrowtopia()),
+                    .fillMaxWidth(LiveLiteralsFloatingGrowtopiaKt.tallGlRowWidthFraction())
+                    .weight(LiveLiteralsFloatingGrowtopiaKt.tallGlRowWeight()),
             ) {
                 // The factory hands back the same existing GLSurfaceView instead of creating one,
                 // at full size again after the bubble.
@@ -84,23 +84,23 @@ internal class FloatingGrowtopiaMainContent(private val datarender: GLSurfaceVie
             // The four buttons share this row's width in proportion to their weight values. Equal
             // weights give each button a quarter of the width.
             Row(
-                modifier = Modifier.fillMaxWidth(LiveLiteralsFloatingGrowtopiaKt.Float_arg_0_call_fillMaxWidth_arg_0_call_Row_1_fun_anonymous_arg_3_call_Column_fun_anonymous_arg_6_call_Surface_branch_if_3_fun_anonymous_arg_3_call_Box_branch_if_1_fun_MainViewGrowtopia_class_FloatingGrowtopia()),
+                modifier = Modifier.fillMaxWidth(LiveLiteralsFloatingGrowtopiaKt.tallButtonRowWidthFraction()),
             ) {
                 // The click handlers are separate objects that capture only what they need. This
                 // one and the next receive only the render view.
                 Button(
                     onClick = FloatingGrowtopia_MainViewGrowtopia_1_2_1_2_1(datarender),
-                    modifier = Modifier.weight(LiveLiteralsFloatingGrowtopiaKt.Float_arg_0_call_weight_val_tmp0_modifier_fun_anonymous_arg_3_call_Row_1_fun_anonymous_arg_3_call_Column_fun_anonymous_arg_6_call_Surface_branch_if_3_fun_anonymous_arg_3_call_Box_branch_if_1_fun_MainViewGrowtopia_class_FloatingGrowtopia()),
-                    shape = RoundedCornerShape(LiveLiteralsFloatingGrowtopiaKt.Int_this_call_get_dp_arg_0_call_RoundedCornerShape_val_tmp1_shape_fun_anonymous_arg_3_call_Row_1_fun_anonymous_arg_3_call_Column_fun_anonymous_arg_6_call_Surface_branch_if_3_fun_anonymous_arg_3_call_Box_branch_if_1_fun_MainViewGrowtopia_class_FloatingGrowtopia().dp),
+                    modifier = Modifier.weight(LiveLiteralsFloatingGrowtopiaKt.tallKeepAliveWeight()),
+                    shape = RoundedCornerShape(LiveLiteralsFloatingGrowtopiaKt.tallKeepAliveCornerRadius().dp),
                     elevation = ButtonDefaults.elevation(
-                        defaultElevation = LiveLiteralsFloatingGrowtopiaKt.Int_this_call_get_dp_arg_0_call_elevation_val_tmp2_elevation_fun_anonymous_arg_3_call_Row_1_fun_anonymous_arg_3_call_Column_fun_anonymous_arg_6_call_Surface_branch_if_3_fun_anonymous_arg_3_call_Box_branch_if_1_fun_MainViewGrowtopia_class_FloatingGrowtopia().dp,
-                        pressedElevation = LiveLiteralsFloatingGrowtopiaKt.Int_this_call_get_dp_arg_1_call_elevation_val_tmp2_elevation_fun_anonymous_arg_3_call_Row_1_fun_anonymous_arg_3_call_Column_fun_anonymous_arg_6_call_Surface_branch_if_3_fun_anonymous_arg_3_call_Box_branch_if_1_fun_MainViewGrowtopia_class_FloatingGrowtopia().dp,
+                        defaultElevation = LiveLiteralsFloatingGrowtopiaKt.tallKeepAliveDefaultElevation().dp,
+                        pressedElevation = LiveLiteralsFloatingGrowtopiaKt.tallKeepAlivePressedElevation().dp,
                     ),
                     contentPadding = PaddingValues(
-                        horizontal = LiveLiteralsFloatingGrowtopiaKt.Int_this_call_get_dp_arg_0_call_PaddingValues_val_tmp3_contentPadding_fun_anonymous_arg_3_call_Row_1_fun_anonymous_arg_3_call_Column_fun_anonymous_arg_6_call_Surface_branch_if_3_fun_anonymous_arg_3_call_Box_branch_if_1_fun_MainViewGrowtopia_class_FloatingGrowtopia().dp,
-                        vertical = LiveLiteralsFloatingGrowtopiaKt.Int_this_call_get_dp_arg_1_call_PaddingValues_val_tmp3_contentPadding_fun_anonymous_arg_3_call_Row_1_fun_anonymous_arg_3_call_Column_fun_anonymous_arg_6_call_Surface_branch_if_3_fun_anonymous_arg_3_call_Box_branch_if_1_fun_MainViewGrowtopia_class_FloatingGrowtopia().dp,
+                        horizontal = LiveLiteralsFloatingGrowtopiaKt.tallKeepAliveHorizontalPadding().dp,
+                        vertical = LiveLiteralsFloatingGrowtopiaKt.tallKeepAliveVerticalPadding().dp,
                     ),
-                    colors = ButtonDefaults.buttonColors(backgroundColor = Color(LiveLiteralsFloatingGrowtopiaKt.Long_arg_0_call_Color_arg_0_call_buttonColors_val_tmp4_colors_fun_anonymous_arg_3_call_Row_1_fun_anonymous_arg_3_call_Column_fun_anonymous_arg_6_call_Surface_branch_if_3_fun_anonymous_arg_3_call_Box_branch_if_1_fun_MainViewGrowtopia_class_FloatingGrowtopia()))
+                    colors = ButtonDefaults.buttonColors(backgroundColor = Color(LiveLiteralsFloatingGrowtopiaKt.tallKeepAliveColor()))
                 ) {
                     // Button labels are plain literals, while sizes and colors come from
                     // LiveLiteralsFloatingGrowtopiaKt getters that can be changed without
@@ -109,17 +109,17 @@ internal class FloatingGrowtopiaMainContent(private val datarender: GLSurfaceVie
                 }
                 Button(
                     onClick = FloatingGrowtopia_MainViewGrowtopia_1_2_1_2_2(datarender),
-                    modifier = Modifier.weight(LiveLiteralsFloatingGrowtopiaKt.Float_arg_0_call_weight_val_tmp5_modifier_fun_anonymous_arg_3_call_Row_1_fun_anonymous_arg_3_call_Column_fun_anonymous_arg_6_call_Surface_branch_if_3_fun_anonymous_arg_3_call_Box_branch_if_1_fun_MainViewGrowtopia_class_FloatingGrowtopia()),
-                    shape = RoundedCornerShape(LiveLiteralsFloatingGrowtopiaKt.Int_this_call_get_dp_arg_0_call_RoundedCornerShape_val_tmp6_shape_fun_anonymous_arg_3_call_Row_1_fun_anonymous_arg_3_call_Column_fun_anonymous_arg_6_call_Surface_branch_if_3_fun_anonymous_arg_3_call_Box_branch_if_1_fun_MainViewGrowtopia_class_FloatingGrowtopia().dp),
+                    modifier = Modifier.weight(LiveLiteralsFloatingGrowtopiaKt.tallSafeLocationWeight()),
+                    shape = RoundedCornerShape(LiveLiteralsFloatingGrowtopiaKt.tallSafeLocationCornerRadius().dp),
                     elevation = ButtonDefaults.elevation(
-                        defaultElevation = LiveLiteralsFloatingGrowtopiaKt.Int_this_call_get_dp_arg_0_call_elevation_val_tmp7_elevation_fun_anonymous_arg_3_call_Row_1_fun_anonymous_arg_3_call_Column_fun_anonymous_arg_6_call_Surface_branch_if_3_fun_anonymous_arg_3_call_Box_branch_if_1_fun_MainViewGrowtopia_class_FloatingGrowtopia().dp,
-                        pressedElevation = LiveLiteralsFloatingGrowtopiaKt.Int_this_call_get_dp_arg_1_call_elevation_val_tmp7_elevation_fun_anonymous_arg_3_call_Row_1_fun_anonymous_arg_3_call_Column_fun_anonymous_arg_6_call_Surface_branch_if_3_fun_anonymous_arg_3_call_Box_branch_if_1_fun_MainViewGrowtopia_class_FloatingGrowtopia().dp,
+                        defaultElevation = LiveLiteralsFloatingGrowtopiaKt.tallSafeLocationDefaultElevation().dp,
+                        pressedElevation = LiveLiteralsFloatingGrowtopiaKt.tallSafeLocationPressedElevation().dp,
                     ),
                     contentPadding = PaddingValues(
-                        horizontal = LiveLiteralsFloatingGrowtopiaKt.Int_this_call_get_dp_arg_0_call_PaddingValues_val_tmp8_contentPadding_fun_anonymous_arg_3_call_Row_1_fun_anonymous_arg_3_call_Column_fun_anonymous_arg_6_call_Surface_branch_if_3_fun_anonymous_arg_3_call_Box_branch_if_1_fun_MainViewGrowtopia_class_FloatingGrowtopia().dp,
-                        vertical = LiveLiteralsFloatingGrowtopiaKt.Int_this_call_get_dp_arg_1_call_PaddingValues_val_tmp8_contentPadding_fun_anonymous_arg_3_call_Row_1_fun_anonymous_arg_3_call_Column_fun_anonymous_arg_6_call_Surface_branch_if_3_fun_anonymous_arg_3_call_Box_branch_if_1_fun_MainViewGrowtopia_class_FloatingGrowtopia().dp,
+                        horizontal = LiveLiteralsFloatingGrowtopiaKt.tallSafeLocationHorizontalPadding().dp,
+                        vertical = LiveLiteralsFloatingGrowtopiaKt.tallSafeLocationVerticalPadding().dp,
                     ),
-                    colors = ButtonDefaults.buttonColors(backgroundColor = Color(LiveLiteralsFloatingGrowtopiaKt.Long_arg_0_call_Color_arg_0_call_buttonColors_val_tmp9_colors_fun_anonymous_arg_3_call_Row_1_fun_anonymous_arg_3_call_Column_fun_anonymous_arg_6_call_Surface_branch_if_3_fun_anonymous_arg_3_call_Box_branch_if_1_fun_MainViewGrowtopia_class_FloatingGrowtopia()))
+                    colors = ButtonDefaults.buttonColors(backgroundColor = Color(LiveLiteralsFloatingGrowtopiaKt.tallSafeLocationColor()))
                 ) {
                     Text("Safe Location")
                 }
@@ -127,17 +127,17 @@ internal class FloatingGrowtopiaMainContent(private val datarender: GLSurfaceVie
                 // so its click is the only one that can change it.
                 Button(
                     onClick = FloatingGrowtopia_MainViewGrowtopia_1_2_1_2_3(datarender, openeddataDelegate),
-                    modifier = Modifier.weight(LiveLiteralsFloatingGrowtopiaKt.Float_arg_0_call_weight_val_tmp10_modifier_fun_anonymous_arg_3_call_Row_1_fun_anonymous_arg_3_call_Column_fun_anonymous_arg_6_call_Surface_branch_if_3_fun_anonymous_arg_3_call_Box_branch_if_1_fun_MainViewGrowtopia_class_FloatingGrowtopia()),
-                    shape = RoundedCornerShape(LiveLiteralsFloatingGrowtopiaKt.Int_this_call_get_dp_arg_0_call_RoundedCornerShape_val_tmp11_shape_fun_anonymous_arg_3_call_Row_1_fun_anonymous_arg_3_call_Column_fun_anonymous_arg_6_call_Surface_branch_if_3_fun_anonymous_arg_3_call_Box_branch_if_1_fun_MainViewGrowtopia_class_FloatingGrowtopia().dp),
+                    modifier = Modifier.weight(LiveLiteralsFloatingGrowtopiaKt.tallRespawnWeight()),
+                    shape = RoundedCornerShape(LiveLiteralsFloatingGrowtopiaKt.tallRespawnCornerRadius().dp),
                     elevation = ButtonDefaults.elevation(
-                        defaultElevation = LiveLiteralsFloatingGrowtopiaKt.Int_this_call_get_dp_arg_0_call_elevation_val_tmp12_elevation_fun_anonymous_arg_3_call_Row_1_fun_anonymous_arg_3_call_Column_fun_anonymous_arg_6_call_Surface_branch_if_3_fun_anonymous_arg_3_call_Box_branch_if_1_fun_MainViewGrowtopia_class_FloatingGrowtopia().dp,
-                        pressedElevation = LiveLiteralsFloatingGrowtopiaKt.Int_this_call_get_dp_arg_1_call_elevation_val_tmp12_elevation_fun_anonymous_arg_3_call_Row_1_fun_anonymous_arg_3_call_Column_fun_anonymous_arg_6_call_Surface_branch_if_3_fun_anonymous_arg_3_call_Box_branch_if_1_fun_MainViewGrowtopia_class_FloatingGrowtopia().dp,
+                        defaultElevation = LiveLiteralsFloatingGrowtopiaKt.tallRespawnDefaultElevation().dp,
+                        pressedElevation = LiveLiteralsFloatingGrowtopiaKt.tallRespawnPressedElevation().dp,
                     ),
                     contentPadding = PaddingValues(
-                        horizontal = LiveLiteralsFloatingGrowtopiaKt.Int_this_call_get_dp_arg_0_call_PaddingValues_val_tmp13_contentPadding_fun_anonymous_arg_3_call_Row_1_fun_anonymous_arg_3_call_Column_fun_anonymous_arg_6_call_Surface_branch_if_3_fun_anonymous_arg_3_call_Box_branch_if_1_fun_MainViewGrowtopia_class_FloatingGrowtopia().dp,
-                        vertical = LiveLiteralsFloatingGrowtopiaKt.Int_this_call_get_dp_arg_1_call_PaddingValues_val_tmp13_contentPadding_fun_anonymous_arg_3_call_Row_1_fun_anonymous_arg_3_call_Column_fun_anonymous_arg_6_call_Surface_branch_if_3_fun_anonymous_arg_3_call_Box_branch_if_1_fun_MainViewGrowtopia_class_FloatingGrowtopia().dp,
+                        horizontal = LiveLiteralsFloatingGrowtopiaKt.tallRespawnHorizontalPadding().dp,
+                        vertical = LiveLiteralsFloatingGrowtopiaKt.tallRespawnVerticalPadding().dp,
                     ),
-                    colors = ButtonDefaults.buttonColors(backgroundColor = Color(LiveLiteralsFloatingGrowtopiaKt.Long_arg_0_call_Color_arg_0_call_buttonColors_val_tmp14_colors_fun_anonymous_arg_3_call_Row_1_fun_anonymous_arg_3_call_Column_fun_anonymous_arg_6_call_Surface_branch_if_3_fun_anonymous_arg_3_call_Box_branch_if_1_fun_MainViewGrowtopia_class_FloatingGrowtopia()))
+                    colors = ButtonDefaults.buttonColors(backgroundColor = Color(LiveLiteralsFloatingGrowtopiaKt.tallRespawnColor()))
                 ) {
                     Text("Respawn")
                 }
@@ -145,29 +145,29 @@ internal class FloatingGrowtopiaMainContent(private val datarender: GLSurfaceVie
                 // render view or the state.
                 Button(
                     onClick = FloatingGrowtopia_MainViewGrowtopia_1_2_1_2_4,
-                    modifier = Modifier.weight(LiveLiteralsFloatingGrowtopiaKt.Float_arg_0_call_weight_val_tmp15_modifier_fun_anonymous_arg_3_call_Row_1_fun_anonymous_arg_3_call_Column_fun_anonymous_arg_6_call_Surface_branch_if_3_fun_anonymous_arg_3_call_Box_branch_if_1_fun_MainViewGrowtopia_class_FloatingGrowtopia()),
-                    shape = RoundedCornerShape(LiveLiteralsFloatingGrowtopiaKt.Int_this_call_get_dp_arg_0_call_RoundedCornerShape_val_tmp16_shape_fun_anonymous_arg_3_call_Row_1_fun_anonymous_arg_3_call_Column_fun_anonymous_arg_6_call_Surface_branch_if_3_fun_anonymous_arg_3_call_Box_branch_if_1_fun_MainViewGrowtopia_class_FloatingGrowtopia().dp),
+                    modifier = Modifier.weight(LiveLiteralsFloatingGrowtopiaKt.tallOfflineWeight()),
+                    shape = RoundedCornerShape(LiveLiteralsFloatingGrowtopiaKt.tallOfflineCornerRadius().dp),
                     elevation = ButtonDefaults.elevation(
-                        defaultElevation = LiveLiteralsFloatingGrowtopiaKt.Int_this_call_get_dp_arg_0_call_elevation_val_tmp17_elevation_fun_anonymous_arg_3_call_Row_1_fun_anonymous_arg_3_call_Column_fun_anonymous_arg_6_call_Surface_branch_if_3_fun_anonymous_arg_3_call_Box_branch_if_1_fun_MainViewGrowtopia_class_FloatingGrowtopia().dp,
-                        pressedElevation = LiveLiteralsFloatingGrowtopiaKt.Int_this_call_get_dp_arg_1_call_elevation_val_tmp17_elevation_fun_anonymous_arg_3_call_Row_1_fun_anonymous_arg_3_call_Column_fun_anonymous_arg_6_call_Surface_branch_if_3_fun_anonymous_arg_3_call_Box_branch_if_1_fun_MainViewGrowtopia_class_FloatingGrowtopia().dp,
+                        defaultElevation = LiveLiteralsFloatingGrowtopiaKt.tallOfflineDefaultElevation().dp,
+                        pressedElevation = LiveLiteralsFloatingGrowtopiaKt.tallOfflinePressedElevation().dp,
                     ),
                     contentPadding = PaddingValues(
-                        horizontal = LiveLiteralsFloatingGrowtopiaKt.Int_this_call_get_dp_arg_0_call_PaddingValues_val_tmp18_contentPadding_fun_anonymous_arg_3_call_Row_1_fun_anonymous_arg_3_call_Column_fun_anonymous_arg_6_call_Surface_branch_if_3_fun_anonymous_arg_3_call_Box_branch_if_1_fun_MainViewGrowtopia_class_FloatingGrowtopia().dp,
-                        vertical = LiveLiteralsFloatingGrowtopiaKt.Int_this_call_get_dp_arg_1_call_PaddingValues_val_tmp18_contentPadding_fun_anonymous_arg_3_call_Row_1_fun_anonymous_arg_3_call_Column_fun_anonymous_arg_6_call_Surface_branch_if_3_fun_anonymous_arg_3_call_Box_branch_if_1_fun_MainViewGrowtopia_class_FloatingGrowtopia().dp,
+                        horizontal = LiveLiteralsFloatingGrowtopiaKt.tallOfflineHorizontalPadding().dp,
+                        vertical = LiveLiteralsFloatingGrowtopiaKt.tallOfflineVerticalPadding().dp,
                     ),
-                    colors = ButtonDefaults.buttonColors(backgroundColor = Color(LiveLiteralsFloatingGrowtopiaKt.Long_arg_0_call_Color_arg_0_call_buttonColors_val_tmp19_colors_fun_anonymous_arg_3_call_Row_1_fun_anonymous_arg_3_call_Column_fun_anonymous_arg_6_call_Surface_branch_if_3_fun_anonymous_arg_3_call_Box_branch_if_1_fun_MainViewGrowtopia_class_FloatingGrowtopia()))
+                    colors = ButtonDefaults.buttonColors(backgroundColor = Color(LiveLiteralsFloatingGrowtopiaKt.tallOfflineColor()))
                 ) {
                     Text("Offline")
                 }
             }
             // The text is drawn in white whatever the button colors are, so it relies on a dark
             // background behind this column.
-            Text(text = LiveLiteralsFloatingGrowtopiaKt.String_arg_0_call_Text_fun_anonymous_arg_3_call_Column_fun_anonymous_arg_6_call_Surface_branch_if_3_fun_anonymous_arg_3_call_Box_branch_if_1_fun_MainViewGrowtopia_class_FloatingGrowtopia(), color = Color.White)
+            Text(text = LiveLiteralsFloatingGrowtopiaKt.tallStatusText(), color = Color.White)
         }
         // The effect starts when Content enters composition and is cancelled when Content leaves.
         // It restarts only if the key value changes. Because the key is a literal getter, editing
         // that literal restarts the block, which uses growtopia and the render view.
-        LaunchedEffect(key1 = LiveLiteralsFloatingGrowtopiaKt.Boolean_arg_0_call_LaunchedEffect_fun_anonymous_arg_6_call_Surface_branch_if_3_fun_anonymous_arg_3_call_Box_branch_if_1_fun_MainViewGrowtopia_class_FloatingGrowtopia(), block = { growtopia.MainViewGrowtopia_1_2_2(datarender) })
+        LaunchedEffect(key1 = LiveLiteralsFloatingGrowtopiaKt.tallFullScreenEffectKey(), block = { growtopia.MainViewGrowtopia_1_2_2(datarender) })
     }
 
 }

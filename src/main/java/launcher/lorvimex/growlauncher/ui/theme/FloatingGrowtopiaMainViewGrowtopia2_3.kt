@@ -20,9 +20,9 @@ internal fun FloatingGrowtopiaMainViewGrowtopia2_3(datarender: GLSurfaceView) {
     Image(
         painter = painterResource(id = R.drawable.icon_codeopen), contentDescription = null,
         modifier = Modifier
-            .width(`LiveLiterals$FloatingGrowtopiaKt`.`Int$$$this$call_$get_dp$$arg_0$call_width$$$this$call_height$$$this$call_padding$arg_2$call_Image$fun_$anonymous$$arg_6$call_Surface$fun_$anonymous$$arg_3$call_Box$branch$if_2$fun_MainViewGrowtopia$class_FloatingGrowtopia`().dp)
-            .height(`LiveLiterals$FloatingGrowtopiaKt`.`Int$$$this$call_$get_dp$$arg_0$call_height$$$this$call_padding$arg_2$call_Image$fun_$anonymous$$arg_6$call_Surface$fun_$anonymous$$arg_3$call_Box$branch$if_2$fun_MainViewGrowtopia$class_FloatingGrowtopia`().dp)
-            .padding(`LiveLiterals$FloatingGrowtopiaKt`.`Int$$$this$call_$get_dp$$arg_0$call_padding$arg_2$call_Image$fun_$anonymous$$arg_6$call_Surface$fun_$anonymous$$arg_3$call_Box$branch$if_2$fun_MainViewGrowtopia$class_FloatingGrowtopia`().dp)
+            .width(LiveLiteralsFloatingGrowtopiaKt.bubbleIconWidth().dp)
+            .height(LiveLiteralsFloatingGrowtopiaKt.bubbleIconHeight().dp)
+            .padding(LiveLiteralsFloatingGrowtopiaKt.bubbleIconPadding().dp)
     )
 
     // Menambahkan GLSurfaceView yang sudah ada
@@ -32,8 +32,8 @@ internal fun FloatingGrowtopiaMainViewGrowtopia2_3(datarender: GLSurfaceView) {
             // Layout params are set inside the factory, before AndroidView attaches the view, so
             // the surface is sized from its first layout.
             layoutParams = ViewGroup.LayoutParams(
-                `LiveLiterals$FloatingGrowtopiaKt`.`Int$arg_0$call_$init$$arg_0$call_setLayoutParams$fun_$anonymous$$arg_0$call_apply$fun_$anonymous$$arg_0$call_AndroidView$fun_$anonymous$$arg_6$call_Surface$fun_$anonymous$$arg_3$call_Box$branch$if_2$fun_MainViewGrowtopia$class_FloatingGrowtopia`(),
-                `LiveLiterals$FloatingGrowtopiaKt`.`Int$arg_1$call_$init$$arg_0$call_setLayoutParams$fun_$anonymous$$arg_0$call_apply$fun_$anonymous$$arg_0$call_AndroidView$fun_$anonymous$$arg_6$call_Surface$fun_$anonymous$$arg_3$call_Box$branch$if_2$fun_MainViewGrowtopia$class_FloatingGrowtopia`()
+                LiveLiteralsFloatingGrowtopiaKt.bubbleGlViewWidth(),
+                LiveLiteralsFloatingGrowtopiaKt.bubbleGlViewHeight()
             )
         }
     })

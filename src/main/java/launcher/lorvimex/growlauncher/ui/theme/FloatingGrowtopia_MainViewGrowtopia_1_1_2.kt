@@ -20,12 +20,12 @@ internal suspend fun FloatingGrowtopia.`MainViewGrowtopia_1_1_2`(
     params.gravity = Gravity.TOP or Gravity.LEFT
     // Gravity is set after construction, so the window update must come after both steps.
     mwindow.updateViewLayout(composeView, params)
-    var tx = `LiveLiterals$FloatingGrowtopiaKt`.`Int$val_tx$fun_$anonymous$$arg_1$call_LaunchedEffect$fun_$anonymous$$arg_6$call_Surface$branch$if_2$fun_$anonymous$$arg_3$call_Box$branch$if_1$fun_MainViewGrowtopia$class_FloatingGrowtopia`()
-    var ty = `LiveLiterals$FloatingGrowtopiaKt`.`Int$val_ty$fun_$anonymous$$arg_1$call_LaunchedEffect$fun_$anonymous$$arg_6$call_Surface$branch$if_2$fun_$anonymous$$arg_3$call_Box$branch$if_1$fun_MainViewGrowtopia$class_FloatingGrowtopia`()
+    var tx = LiveLiteralsFloatingGrowtopiaKt.fullScreenWidthInitial()
+    var ty = LiveLiteralsFloatingGrowtopiaKt.fullScreenHeightInitial()
     // Each axis is scaled from dimenhp and truncated by toInt. For example, 539.9 becomes 539. The
     // initial literals above are always overwritten.
-    tx = (dimenhp.width * `LiveLiterals$FloatingGrowtopiaKt`.`Double$arg_0$call_times$$this$call_toInt$set_tx$fun_$anonymous$$arg_1$call_LaunchedEffect$fun_$anonymous$$arg_6$call_Surface$branch$if_2$fun_$anonymous$$arg_3$call_Box$branch$if_1$fun_MainViewGrowtopia$class_FloatingGrowtopia`()).toInt()
-    ty = (dimenhp.height * `LiveLiterals$FloatingGrowtopiaKt`.`Double$arg_0$call_times$$this$call_toInt$set_ty$fun_$anonymous$$arg_1$call_LaunchedEffect$fun_$anonymous$$arg_6$call_Surface$branch$if_2$fun_$anonymous$$arg_3$call_Box$branch$if_1$fun_MainViewGrowtopia$class_FloatingGrowtopia`()).toInt()
+    tx = (dimenhp.width * LiveLiteralsFloatingGrowtopiaKt.fullScreenScaleX()).toInt()
+    ty = (dimenhp.height * LiveLiteralsFloatingGrowtopiaKt.fullScreenScaleY()).toInt()
     // The same computed point is passed as both coordinate pairs.
     LauncherJava.qwerasd(
         tx, ty,
@@ -33,9 +33,9 @@ internal suspend fun FloatingGrowtopia.`MainViewGrowtopia_1_1_2`(
     )
     // Each delay lets the resize settle first. Being a suspend call, it stops here if the
     // coroutine is cancelled, so onPause and onResume may never run.
-    kotlinx.coroutines.delay(`LiveLiterals$FloatingGrowtopiaKt`.`Long$arg_0$call_delay$fun_$anonymous$$arg_1$call_LaunchedEffect$fun_$anonymous$$arg_6$call_Surface$branch$if_2$fun_$anonymous$$arg_3$call_Box$branch$if_1$fun_MainViewGrowtopia$class_FloatingGrowtopia`())
+    kotlinx.coroutines.delay(LiveLiteralsFloatingGrowtopiaKt.wideResizePauseDelay())
     // Pause then resume so the render view restarts against the resized window.
     datarender.onPause()
-    kotlinx.coroutines.delay(`LiveLiterals$FloatingGrowtopiaKt`.`Long$arg_0$call_delay_1$fun_$anonymous$$arg_1$call_LaunchedEffect$fun_$anonymous$$arg_6$call_Surface$branch$if_2$fun_$anonymous$$arg_3$call_Box$branch$if_1$fun_MainViewGrowtopia$class_FloatingGrowtopia`())
+    kotlinx.coroutines.delay(LiveLiteralsFloatingGrowtopiaKt.wideResizeResumeDelay())
     datarender.onResume()
 }

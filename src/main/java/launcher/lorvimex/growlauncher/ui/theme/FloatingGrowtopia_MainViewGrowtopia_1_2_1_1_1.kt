@@ -20,7 +20,7 @@ internal class FloatingGrowtopia_MainViewGrowtopia_1_2_1_1_1(
         // Plain ViewGroup.LayoutParams, so the two literals are the only sizing, with no margins
         // or gravity.
         view.layoutParams =
-            ViewGroup.LayoutParams(`LiveLiterals$FloatingGrowtopiaKt`.`Int$arg_0$call_$init$$arg_0$call_setLayoutParams$fun_$anonymous$$arg_0$call_apply$fun_$anonymous$$arg_0$call_AndroidView$fun_$anonymous$$arg_3$call_Row$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_6$call_Surface$branch$if_3$fun_$anonymous$$arg_3$call_Box$branch$if_1$fun_MainViewGrowtopia$class_FloatingGrowtopia`(), `LiveLiterals$FloatingGrowtopiaKt`.`Int$arg_1$call_$init$$arg_0$call_setLayoutParams$fun_$anonymous$$arg_0$call_apply$fun_$anonymous$$arg_0$call_AndroidView$fun_$anonymous$$arg_3$call_Row$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_6$call_Surface$branch$if_3$fun_$anonymous$$arg_3$call_Box$branch$if_1$fun_MainViewGrowtopia$class_FloatingGrowtopia`())
+            ViewGroup.LayoutParams(LiveLiteralsFloatingGrowtopiaKt.tallGlViewWidth(), LiveLiteralsFloatingGrowtopiaKt.tallGlViewHeight())
         return view
     }
 }

@@ -11,7 +11,7 @@ internal class FloatingGrowtopia_MainViewGrowtopia_1_2_1_2_3(
 ) : Lambda<Unit>(0),Function0<Unit> {
     // Closes the panel and detaches the render view from its parent.
     override operator fun invoke() {
-        openeddata.value = `LiveLiterals$FloatingGrowtopiaKt`.`Boolean$arg_0$call_$set_openeddata$$fun_$anonymous$$arg_0$call_Button_2$fun_$anonymous$$arg_3$call_Row_1$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_6$call_Surface$branch$if_3$fun_$anonymous$$arg_3$call_Box$branch$if_1$fun_MainViewGrowtopia$class_FloatingGrowtopia`()
+        openeddata.value = LiveLiteralsFloatingGrowtopiaKt.tallRespawnOpenBubble()
         // Pause before detaching so the render thread stops drawing before its surface goes away.
         datarender.onPause()
         val parent = datarender.getParent()

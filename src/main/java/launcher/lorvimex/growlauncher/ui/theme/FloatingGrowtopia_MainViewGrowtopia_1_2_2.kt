@@ -20,8 +20,8 @@ internal suspend fun FloatingGrowtopia.`MainViewGrowtopia_1_2_2`(
     mwindow.updateViewLayout(composeView, params)
     // Unlike the variant that computes tx and ty, this one only waits. If cancelled during either
     // delay, the pause/resume pair may not run.
-    kotlinx.coroutines.delay(`LiveLiterals$FloatingGrowtopiaKt`.`Long$arg_0$call_delay$fun_$anonymous$$arg_1$call_LaunchedEffect$fun_$anonymous$$arg_6$call_Surface$branch$if_3$fun_$anonymous$$arg_3$call_Box$branch$if_1$fun_MainViewGrowtopia$class_FloatingGrowtopia`())
+    kotlinx.coroutines.delay(LiveLiteralsFloatingGrowtopiaKt.tallResizePauseDelay())
     datarender.onPause()
-    kotlinx.coroutines.delay(`LiveLiterals$FloatingGrowtopiaKt`.`Long$arg_0$call_delay_1$fun_$anonymous$$arg_1$call_LaunchedEffect$fun_$anonymous$$arg_6$call_Surface$branch$if_3$fun_$anonymous$$arg_3$call_Box$branch$if_1$fun_MainViewGrowtopia$class_FloatingGrowtopia`())
+    kotlinx.coroutines.delay(LiveLiteralsFloatingGrowtopiaKt.tallResizeResumeDelay())
     datarender.onResume()
 }

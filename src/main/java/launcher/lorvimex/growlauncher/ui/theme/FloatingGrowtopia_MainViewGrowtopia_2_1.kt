@@ -11,7 +11,7 @@ internal class FloatingGrowtopia_MainViewGrowtopia_2_1(
 ) : Lambda<Unit>(0),Function0<Unit> {
     // Closes the panel and detaches the render view from its parent.
     override operator fun invoke() {
-        openeddata.value = `LiveLiterals$FloatingGrowtopiaKt`.`Boolean$arg_0$call_$set_openeddata$$fun_$anonymous$$arg_3$call_clickable$$$this$call_pointerInput$val_tmp0_modifier$fun_$anonymous$$arg_3$call_Box$branch$if_2$fun_MainViewGrowtopia$class_FloatingGrowtopia`()
+        openeddata.value = LiveLiteralsFloatingGrowtopiaKt.bubbleClickCloseBubble()
         // Pause before detaching so rendering stops before the surface is destroyed.
         datarender.onPause()
         val parent = datarender.getParent()

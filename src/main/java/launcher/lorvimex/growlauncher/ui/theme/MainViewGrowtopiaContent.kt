@@ -50,8 +50,8 @@ internal class MainViewGrowtopiaContent(
             // container, while the controls keep their natural height.
             Column(
                 modifier = Modifier
-                    .fillMaxWidth(`LiveLiterals$FloatingGrowtopiaKt`.`Float$arg_0$call_fillMaxWidth$$$this$call_weight$arg_0$call_Column$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_6$call_Surface$branch$if_2$fun_$anonymous$$arg_3$call_Box$branch$if_1$fun_MainViewGrowtopia$class_FloatingGrowtopia`())
-                    .weight(`LiveLiterals$FloatingGrowtopiaKt`.`Float$arg_0$call_weight$arg_0$call_Column$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_6$call_Surface$branch$if_2$fun_$anonymous$$arg_3$call_Box$branch$if_1$fun_MainViewGrowtopia$class_FloatingGrowtopia`()),
+                    .fillMaxWidth(LiveLiteralsFloatingGrowtopiaKt.wideGlColumnWidthFraction())
+                    .weight(LiveLiteralsFloatingGrowtopiaKt.wideGlColumnWeight()),
                 horizontalAlignment = Alignment.Start
             ) {
                 // The factory runs when this AndroidView is first created, not on every
@@ -64,7 +64,7 @@ internal class MainViewGrowtopiaContent(
             // Each button carries its own weight, so the row width is split among the four buttons
             // in proportion to those weights, not to their label widths.
             Row(
-                modifier = Modifier.fillMaxWidth(`LiveLiterals$FloatingGrowtopiaKt`.`Float$arg_0$call_fillMaxWidth$arg_0$call_Row$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_6$call_Surface$branch$if_2$fun_$anonymous$$arg_3$call_Box$branch$if_1$fun_MainViewGrowtopia$class_FloatingGrowtopia`()),
+                modifier = Modifier.fillMaxWidth(LiveLiteralsFloatingGrowtopiaKt.wideButtonRowWidthFraction()),
                 horizontalArrangement = Arrangement.Start,
                 verticalAlignment = Alignment.Top
             ) {
@@ -72,12 +72,12 @@ internal class MainViewGrowtopiaContent(
                 // including GONE, becomes VISIBLE on the next click.
                 Button(
                     colors = ButtonDefaults.buttonColors(
-                        backgroundColor = Color(`LiveLiterals$FloatingGrowtopiaKt`.`Long$arg_0$call_Color$arg_0$call_buttonColors$val_tmp4_colors$fun_$anonymous$$arg_3$call_Row$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_6$call_Surface$branch$if_2$fun_$anonymous$$arg_3$call_Box$branch$if_1$fun_MainViewGrowtopia$class_FloatingGrowtopia`())
+                        backgroundColor = Color(LiveLiteralsFloatingGrowtopiaKt.wideKeepAliveColor())
                     ),
-                    modifier = Modifier.weight(`LiveLiterals$FloatingGrowtopiaKt`.`Float$arg_0$call_weight$val_tmp0_modifier$fun_$anonymous$$arg_3$call_Row$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_6$call_Surface$branch$if_2$fun_$anonymous$$arg_3$call_Box$branch$if_1$fun_MainViewGrowtopia$class_FloatingGrowtopia`()),
+                    modifier = Modifier.weight(LiveLiteralsFloatingGrowtopiaKt.wideKeepAliveWeight()),
                     elevation = ButtonDefaults.elevation(
-                        defaultElevation = `LiveLiterals$FloatingGrowtopiaKt`.`Int$$$this$call_$get_dp$$arg_0$call_elevation$val_tmp2_elevation$fun_$anonymous$$arg_3$call_Row$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_6$call_Surface$branch$if_2$fun_$anonymous$$arg_3$call_Box$branch$if_1$fun_MainViewGrowtopia$class_FloatingGrowtopia`().dp,
-                        pressedElevation = `LiveLiterals$FloatingGrowtopiaKt`.`Int$$$this$call_$get_dp$$arg_1$call_elevation$val_tmp2_elevation$fun_$anonymous$$arg_3$call_Row$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_6$call_Surface$branch$if_2$fun_$anonymous$$arg_3$call_Box$branch$if_1$fun_MainViewGrowtopia$class_FloatingGrowtopia`().dp
+                        defaultElevation = LiveLiteralsFloatingGrowtopiaKt.wideKeepAliveDefaultElevation().dp,
+                        pressedElevation = LiveLiteralsFloatingGrowtopiaKt.wideKeepAlivePressedElevation().dp
                     ),
                     onClick = {
                         if (datarender.visibility == View.VISIBLE) {
@@ -90,30 +90,30 @@ internal class MainViewGrowtopiaContent(
                         }
                         datarender.visibility = View.VISIBLE
                     },
-                    shape = RoundedCornerShape(`LiveLiterals$FloatingGrowtopiaKt`.`Int$$$this$call_$get_dp$$arg_0$call_RoundedCornerShape$val_tmp1_shape$fun_$anonymous$$arg_3$call_Row$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_6$call_Surface$branch$if_2$fun_$anonymous$$arg_3$call_Box$branch$if_1$fun_MainViewGrowtopia$class_FloatingGrowtopia`().dp),
+                    shape = RoundedCornerShape(LiveLiteralsFloatingGrowtopiaKt.wideKeepAliveCornerRadius().dp),
                     content = ComposableSingletonsFloatingGrowtopiaKt.keepAliveLabel,
                     contentPadding = PaddingValues(
-                        `LiveLiterals$FloatingGrowtopiaKt`.`Int$$$this$call_$get_dp$$arg_0$call_PaddingValues$val_tmp3_contentPadding$fun_$anonymous$$arg_3$call_Row$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_6$call_Surface$branch$if_2$fun_$anonymous$$arg_3$call_Box$branch$if_1$fun_MainViewGrowtopia$class_FloatingGrowtopia`().dp,
-                        `LiveLiterals$FloatingGrowtopiaKt`.`Int$$$this$call_$get_dp$$arg_1$call_PaddingValues$val_tmp3_contentPadding$fun_$anonymous$$arg_3$call_Row$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_6$call_Surface$branch$if_2$fun_$anonymous$$arg_3$call_Box$branch$if_1$fun_MainViewGrowtopia$class_FloatingGrowtopia`().dp
+                        LiveLiteralsFloatingGrowtopiaKt.wideKeepAliveHorizontalPadding().dp,
+                        LiveLiteralsFloatingGrowtopiaKt.wideKeepAliveVerticalPadding().dp
                     )
                 )
                 // This re-evaluates the view's drawable state through the standard View call. It
                 // does not change datarender's visibility or any shared state.
                 Button(
                     colors = ButtonDefaults.buttonColors(
-                        backgroundColor = Color(`LiveLiterals$FloatingGrowtopiaKt`.`Long$arg_0$call_Color$arg_0$call_buttonColors$val_tmp9_colors$fun_$anonymous$$arg_3$call_Row$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_6$call_Surface$branch$if_2$fun_$anonymous$$arg_3$call_Box$branch$if_1$fun_MainViewGrowtopia$class_FloatingGrowtopia`())
+                        backgroundColor = Color(LiveLiteralsFloatingGrowtopiaKt.wideSafeLocationColor())
                     ),
-                    modifier = Modifier.weight(`LiveLiterals$FloatingGrowtopiaKt`.`Float$arg_0$call_weight$val_tmp5_modifier$fun_$anonymous$$arg_3$call_Row$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_6$call_Surface$branch$if_2$fun_$anonymous$$arg_3$call_Box$branch$if_1$fun_MainViewGrowtopia$class_FloatingGrowtopia`()),
+                    modifier = Modifier.weight(LiveLiteralsFloatingGrowtopiaKt.wideSafeLocationWeight()),
                     elevation = ButtonDefaults.elevation(
-                        defaultElevation = `LiveLiterals$FloatingGrowtopiaKt`.`Int$$$this$call_$get_dp$$arg_0$call_elevation$val_tmp7_elevation$fun_$anonymous$$arg_3$call_Row$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_6$call_Surface$branch$if_2$fun_$anonymous$$arg_3$call_Box$branch$if_1$fun_MainViewGrowtopia$class_FloatingGrowtopia`().dp,
-                        pressedElevation = `LiveLiterals$FloatingGrowtopiaKt`.`Int$$$this$call_$get_dp$$arg_1$call_elevation$val_tmp7_elevation$fun_$anonymous$$arg_3$call_Row$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_6$call_Surface$branch$if_2$fun_$anonymous$$arg_3$call_Box$branch$if_1$fun_MainViewGrowtopia$class_FloatingGrowtopia`().dp
+                        defaultElevation = LiveLiteralsFloatingGrowtopiaKt.wideSafeLocationDefaultElevation().dp,
+                        pressedElevation = LiveLiteralsFloatingGrowtopiaKt.wideSafeLocationPressedElevation().dp
                     ),
                     onClick = { datarender.refreshDrawableState() },
-                    shape = RoundedCornerShape(`LiveLiterals$FloatingGrowtopiaKt`.`Int$$$this$call_$get_dp$$arg_0$call_RoundedCornerShape$val_tmp6_shape$fun_$anonymous$$arg_3$call_Row$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_6$call_Surface$branch$if_2$fun_$anonymous$$arg_3$call_Box$branch$if_1$fun_MainViewGrowtopia$class_FloatingGrowtopia`().dp),
+                    shape = RoundedCornerShape(LiveLiteralsFloatingGrowtopiaKt.wideSafeLocationCornerRadius().dp),
                     content = ComposableSingletonsFloatingGrowtopiaKt.safeLocationLabel,
                     contentPadding = PaddingValues(
-                        `LiveLiterals$FloatingGrowtopiaKt`.`Int$$$this$call_$get_dp$$arg_0$call_PaddingValues$val_tmp8_contentPadding$fun_$anonymous$$arg_3$call_Row$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_6$call_Surface$branch$if_2$fun_$anonymous$$arg_3$call_Box$branch$if_1$fun_MainViewGrowtopia$class_FloatingGrowtopia`().dp,
-                        `LiveLiterals$FloatingGrowtopiaKt`.`Int$$$this$call_$get_dp$$arg_1$call_PaddingValues$val_tmp8_contentPadding$fun_$anonymous$$arg_3$call_Row$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_6$call_Surface$branch$if_2$fun_$anonymous$$arg_3$call_Box$branch$if_1$fun_MainViewGrowtopia$class_FloatingGrowtopia`().dp
+                        LiveLiteralsFloatingGrowtopiaKt.wideSafeLocationHorizontalPadding().dp,
+                        LiveLiteralsFloatingGrowtopiaKt.wideSafeLocationVerticalPadding().dp
                     )
                 )
                 // Flips the shared openedData state. The change is seen by whatever composables
@@ -121,38 +121,38 @@ internal class MainViewGrowtopiaContent(
                 // it.
                 Button(
                     colors = ButtonDefaults.buttonColors(
-                        backgroundColor = Color(`LiveLiterals$FloatingGrowtopiaKt`.`Long$arg_0$call_Color$arg_0$call_buttonColors$val_tmp14_colors$fun_$anonymous$$arg_3$call_Row$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_6$call_Surface$branch$if_2$fun_$anonymous$$arg_3$call_Box$branch$if_1$fun_MainViewGrowtopia$class_FloatingGrowtopia`())
+                        backgroundColor = Color(LiveLiteralsFloatingGrowtopiaKt.wideRespawnColor())
                     ),
-                    modifier = Modifier.weight(`LiveLiterals$FloatingGrowtopiaKt`.`Float$arg_0$call_weight$val_tmp10_modifier$fun_$anonymous$$arg_3$call_Row$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_6$call_Surface$branch$if_2$fun_$anonymous$$arg_3$call_Box$branch$if_1$fun_MainViewGrowtopia$class_FloatingGrowtopia`()),
+                    modifier = Modifier.weight(LiveLiteralsFloatingGrowtopiaKt.wideRespawnWeight()),
                     elevation = ButtonDefaults.elevation(
-                        defaultElevation = `LiveLiterals$FloatingGrowtopiaKt`.`Int$$$this$call_$get_dp$$arg_0$call_elevation$val_tmp12_elevation$fun_$anonymous$$arg_3$call_Row$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_6$call_Surface$branch$if_2$fun_$anonymous$$arg_3$call_Box$branch$if_1$fun_MainViewGrowtopia$class_FloatingGrowtopia`().dp,
-                        pressedElevation = `LiveLiterals$FloatingGrowtopiaKt`.`Int$$$this$call_$get_dp$$arg_1$call_elevation$val_tmp12_elevation$fun_$anonymous$$arg_3$call_Row$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_6$call_Surface$branch$if_2$fun_$anonymous$$arg_3$call_Box$branch$if_1$fun_MainViewGrowtopia$class_FloatingGrowtopia`().dp
+                        defaultElevation = LiveLiteralsFloatingGrowtopiaKt.wideRespawnDefaultElevation().dp,
+                        pressedElevation = LiveLiteralsFloatingGrowtopiaKt.wideRespawnPressedElevation().dp
                     ),
                     onClick = {
                         openedData.value = !openedData.value
                     },
-                    shape = RoundedCornerShape(`LiveLiterals$FloatingGrowtopiaKt`.`Int$$$this$call_$get_dp$$arg_0$call_RoundedCornerShape$val_tmp11_shape$fun_$anonymous$$arg_3$call_Row$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_6$call_Surface$branch$if_2$fun_$anonymous$$arg_3$call_Box$branch$if_1$fun_MainViewGrowtopia$class_FloatingGrowtopia`().dp),
+                    shape = RoundedCornerShape(LiveLiteralsFloatingGrowtopiaKt.wideRespawnCornerRadius().dp),
                     content = ComposableSingletonsFloatingGrowtopiaKt.respawnLabel,
                     contentPadding = PaddingValues(
-                        `LiveLiterals$FloatingGrowtopiaKt`.`Int$$$this$call_$get_dp$$arg_0$call_PaddingValues$val_tmp13_contentPadding$fun_$anonymous$$arg_3$call_Row$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_6$call_Surface$branch$if_2$fun_$anonymous$$arg_3$call_Box$branch$if_1$fun_MainViewGrowtopia$class_FloatingGrowtopia`().dp,
-                        `LiveLiterals$FloatingGrowtopiaKt`.`Int$$$this$call_$get_dp$$arg_1$call_PaddingValues$val_tmp13_contentPadding$fun_$anonymous$$arg_3$call_Row$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_6$call_Surface$branch$if_2$fun_$anonymous$$arg_3$call_Box$branch$if_1$fun_MainViewGrowtopia$class_FloatingGrowtopia`().dp
+                        LiveLiteralsFloatingGrowtopiaKt.wideRespawnHorizontalPadding().dp,
+                        LiveLiteralsFloatingGrowtopiaKt.wideRespawnVerticalPadding().dp
                     )
                 )
                 Button(
                     colors = ButtonDefaults.buttonColors(
-                        backgroundColor = Color(`LiveLiterals$FloatingGrowtopiaKt`.`Long$arg_0$call_Color$arg_0$call_buttonColors$val_tmp19_colors$fun_$anonymous$$arg_3$call_Row$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_6$call_Surface$branch$if_2$fun_$anonymous$$arg_3$call_Box$branch$if_1$fun_MainViewGrowtopia$class_FloatingGrowtopia`())
+                        backgroundColor = Color(LiveLiteralsFloatingGrowtopiaKt.wideOfflineColor())
                     ),
-                    modifier = Modifier.weight(`LiveLiterals$FloatingGrowtopiaKt`.`Float$arg_0$call_weight$val_tmp15_modifier$fun_$anonymous$$arg_3$call_Row$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_6$call_Surface$branch$if_2$fun_$anonymous$$arg_3$call_Box$branch$if_1$fun_MainViewGrowtopia$class_FloatingGrowtopia`()),
+                    modifier = Modifier.weight(LiveLiteralsFloatingGrowtopiaKt.wideOfflineWeight()),
                     elevation = ButtonDefaults.elevation(
-                        defaultElevation = `LiveLiterals$FloatingGrowtopiaKt`.`Int$$$this$call_$get_dp$$arg_0$call_elevation$val_tmp17_elevation$fun_$anonymous$$arg_3$call_Row$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_6$call_Surface$branch$if_2$fun_$anonymous$$arg_3$call_Box$branch$if_1$fun_MainViewGrowtopia$class_FloatingGrowtopia`().dp,
-                        pressedElevation = `LiveLiterals$FloatingGrowtopiaKt`.`Int$$$this$call_$get_dp$$arg_1$call_elevation$val_tmp17_elevation$fun_$anonymous$$arg_3$call_Row$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_6$call_Surface$branch$if_2$fun_$anonymous$$arg_3$call_Box$branch$if_1$fun_MainViewGrowtopia$class_FloatingGrowtopia`().dp
+                        defaultElevation = LiveLiteralsFloatingGrowtopiaKt.wideOfflineDefaultElevation().dp,
+                        pressedElevation = LiveLiteralsFloatingGrowtopiaKt.wideOfflinePressedElevation().dp
                     ),
                     onClick = { },
-                    shape = RoundedCornerShape(`LiveLiterals$FloatingGrowtopiaKt`.`Int$$$this$call_$get_dp$$arg_0$call_RoundedCornerShape$val_tmp16_shape$fun_$anonymous$$arg_3$call_Row$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_6$call_Surface$branch$if_2$fun_$anonymous$$arg_3$call_Box$branch$if_1$fun_MainViewGrowtopia$class_FloatingGrowtopia`().dp),
+                    shape = RoundedCornerShape(LiveLiteralsFloatingGrowtopiaKt.wideOfflineCornerRadius().dp),
                     content = ComposableSingletonsFloatingGrowtopiaKt.offlineLabel,
                     contentPadding = PaddingValues(
-                        `LiveLiterals$FloatingGrowtopiaKt`.`Int$$$this$call_$get_dp$$arg_0$call_PaddingValues$val_tmp18_contentPadding$fun_$anonymous$$arg_3$call_Row$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_6$call_Surface$branch$if_2$fun_$anonymous$$arg_3$call_Box$branch$if_1$fun_MainViewGrowtopia$class_FloatingGrowtopia`().dp,
-                        `LiveLiterals$FloatingGrowtopiaKt`.`Int$$$this$call_$get_dp$$arg_1$call_PaddingValues$val_tmp18_contentPadding$fun_$anonymous$$arg_3$call_Row$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_6$call_Surface$branch$if_2$fun_$anonymous$$arg_3$call_Box$branch$if_1$fun_MainViewGrowtopia$class_FloatingGrowtopia`().dp
+                        LiveLiteralsFloatingGrowtopiaKt.wideOfflineHorizontalPadding().dp,
+                        LiveLiteralsFloatingGrowtopiaKt.wideOfflineVerticalPadding().dp
                     )
                 )
             }
@@ -160,7 +160,7 @@ internal class MainViewGrowtopiaContent(
             // either one changing recomposes it. Floats are joined using their default string
             // form; for example, 12.5f shows as "12.5" and 3f as "3.0".
             Text(
-                text = (`LiveLiterals$FloatingGrowtopiaKt`.`String$0$str$arg_0$call_Text$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_6$call_Surface$branch$if_2$fun_$anonymous$$arg_3$call_Box$branch$if_1$fun_MainViewGrowtopia$class_FloatingGrowtopia`() + rPosX.value + `LiveLiterals$FloatingGrowtopiaKt`.`String$2$str$arg_0$call_Text$fun_$anonymous$$arg_3$call_Column$fun_$anonymous$$arg_6$call_Surface$branch$if_2$fun_$anonymous$$arg_3$call_Box$branch$if_1$fun_MainViewGrowtopia$class_FloatingGrowtopia`() + mPosX.value),
+                text = (LiveLiteralsFloatingGrowtopiaKt.wideStatusXLabel() + rPosX.value + LiveLiteralsFloatingGrowtopiaKt.wideStatusYLabel() + mPosX.value),
                 color = Color.White
             )
         }
@@ -169,7 +169,7 @@ internal class MainViewGrowtopiaContent(
         // the content leaves. The second argument is the suspend block that runs for that whole
         // span.
         LaunchedEffect(
-            `LiveLiterals$FloatingGrowtopiaKt`.`Boolean$arg_0$call_LaunchedEffect$fun_$anonymous$$arg_6$call_Surface$branch$if_2$fun_$anonymous$$arg_3$call_Box$branch$if_1$fun_MainViewGrowtopia$class_FloatingGrowtopia`(),
+            LiveLiteralsFloatingGrowtopiaKt.wideFullScreenEffectKey(),
         ) { floatingGrowtopia.MainViewGrowtopia_1_1_2(datarender) }
     }
 }

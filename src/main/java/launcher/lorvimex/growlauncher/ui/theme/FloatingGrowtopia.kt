@@ -243,7 +243,7 @@ class FloatingGrowtopia: Service() {
                         // Setting this back to false swaps which of the two top-level boxes is
                         // composed, and the other one is removed. The main box is inserted before
                         // the bubble is removed, so the GL view is detached from the bubble first.
-                        FloatingGrowtopia_MainViewGrowtopia_2_1(datarender, openeddata)()
+                        BubbleToMainAction(datarender, openeddata)()
                     }
                     .pointerInput(Unit) {
                         // dragAmount and window x/y are both in pixels, so the window follows the
@@ -263,7 +263,7 @@ class FloatingGrowtopia: Service() {
                     shape = CircleShape,
                     color = Color(LiveLiteralsFloatingGrowtopiaKt.bubbleCircleColor())
                 ) {
-                    FloatingGrowtopiaMainViewGrowtopia2_3(datarender)
+                    BubbleContent(datarender)
                 }
 
                 // Shrink the overlay window to the bubble at the stored offset, then restart GL rendering

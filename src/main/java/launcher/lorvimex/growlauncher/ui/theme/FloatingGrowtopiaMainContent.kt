@@ -79,7 +79,7 @@ internal class FloatingGrowtopiaMainContent(private val datarender: GLSurfaceVie
             ) {
                 // The factory hands back the same existing GLSurfaceView instead of creating one,
                 // at full size again after the bubble.
-                AndroidView(factory = FloatingGrowtopia_MainViewGrowtopia_1_2_1_1_1(datarender))
+                AndroidView(factory = TallGlViewFactory(datarender))
             }
             // The four buttons share this row's width in proportion to their weight values. Equal
             // weights give each button a quarter of the width.
@@ -89,7 +89,7 @@ internal class FloatingGrowtopiaMainContent(private val datarender: GLSurfaceVie
                 // The click handlers are separate objects that capture only what they need. This
                 // one and the next receive only the render view.
                 Button(
-                    onClick = FloatingGrowtopia_MainViewGrowtopia_1_2_1_2_1(datarender),
+                    onClick = TallPauseAction(datarender),
                     modifier = Modifier.weight(LiveLiteralsFloatingGrowtopiaKt.tallKeepAliveWeight()),
                     shape = RoundedCornerShape(LiveLiteralsFloatingGrowtopiaKt.tallKeepAliveCornerRadius().dp),
                     elevation = ButtonDefaults.elevation(
@@ -108,7 +108,7 @@ internal class FloatingGrowtopiaMainContent(private val datarender: GLSurfaceVie
                     Text("Keep Alive")
                 }
                 Button(
-                    onClick = FloatingGrowtopia_MainViewGrowtopia_1_2_1_2_2(datarender),
+                    onClick = TallResumeAction(datarender),
                     modifier = Modifier.weight(LiveLiteralsFloatingGrowtopiaKt.tallSafeLocationWeight()),
                     shape = RoundedCornerShape(LiveLiteralsFloatingGrowtopiaKt.tallSafeLocationCornerRadius().dp),
                     elevation = ButtonDefaults.elevation(
@@ -126,7 +126,7 @@ internal class FloatingGrowtopiaMainContent(private val datarender: GLSurfaceVie
                 // Of the four buttons, only this handler also receives the shared Boolean state,
                 // so its click is the only one that can change it.
                 Button(
-                    onClick = FloatingGrowtopia_MainViewGrowtopia_1_2_1_2_3(datarender, openeddataDelegate),
+                    onClick = TallToBubbleAction(datarender, openeddataDelegate),
                     modifier = Modifier.weight(LiveLiteralsFloatingGrowtopiaKt.tallRespawnWeight()),
                     shape = RoundedCornerShape(LiveLiteralsFloatingGrowtopiaKt.tallRespawnCornerRadius().dp),
                     elevation = ButtonDefaults.elevation(
@@ -144,7 +144,7 @@ internal class FloatingGrowtopiaMainContent(private val datarender: GLSurfaceVie
                 // This handler is a shared object that captures nothing, so it acts without the
                 // render view or the state.
                 Button(
-                    onClick = FloatingGrowtopia_MainViewGrowtopia_1_2_1_2_4,
+                    onClick = TallNoAction,
                     modifier = Modifier.weight(LiveLiteralsFloatingGrowtopiaKt.tallOfflineWeight()),
                     shape = RoundedCornerShape(LiveLiteralsFloatingGrowtopiaKt.tallOfflineCornerRadius().dp),
                     elevation = ButtonDefaults.elevation(
@@ -167,7 +167,7 @@ internal class FloatingGrowtopiaMainContent(private val datarender: GLSurfaceVie
         // The effect starts when Content enters composition and is cancelled when Content leaves.
         // It restarts only if the key value changes. Because the key is a literal getter, editing
         // that literal restarts the block, which uses growtopia and the render view.
-        LaunchedEffect(key1 = LiveLiteralsFloatingGrowtopiaKt.tallFullScreenEffectKey(), block = { growtopia.MainViewGrowtopia_1_2_2(datarender) })
+        LaunchedEffect(key1 = LiveLiteralsFloatingGrowtopiaKt.tallFullScreenEffectKey(), block = { growtopia.enterTallFullScreen(datarender) })
     }
 
 }

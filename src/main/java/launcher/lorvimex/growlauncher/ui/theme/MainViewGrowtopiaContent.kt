@@ -59,7 +59,7 @@ internal class MainViewGrowtopiaContent(
                 // are made on the view object directly rather than by recomposing. A View can have
                 // only one parent at a time, so datarender cannot be shown by two compositions at
                 // once.
-                AndroidView(factory = FloatingGrowtopia_MainViewGrowtopia_1_1_1_1_1(datarender))
+                AndroidView(factory = WideGlViewFactory(datarender))
             }
             // Each button carries its own weight, so the row width is split among the four buttons
             // in proportion to those weights, not to their label widths.
@@ -170,6 +170,6 @@ internal class MainViewGrowtopiaContent(
         // span.
         LaunchedEffect(
             LiveLiteralsFloatingGrowtopiaKt.wideFullScreenEffectKey(),
-        ) { floatingGrowtopia.MainViewGrowtopia_1_1_2(datarender) }
+        ) { floatingGrowtopia.enterWideFullScreen(datarender) }
     }
 }

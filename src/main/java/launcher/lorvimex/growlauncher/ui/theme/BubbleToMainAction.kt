@@ -5,18 +5,17 @@ import android.view.ViewGroup
 import androidx.compose.runtime.MutableState
 import kotlin.jvm.internal.Lambda
 
-internal class FloatingGrowtopia_MainViewGrowtopia_1_2_1_2_3(
+internal class BubbleToMainAction(
     private val datarender: GLSurfaceView,
     private val openeddata: MutableState<Boolean>
 ) : Lambda<Unit>(0),Function0<Unit> {
     // Closes the panel and detaches the render view from its parent.
     override operator fun invoke() {
-        openeddata.value = LiveLiteralsFloatingGrowtopiaKt.tallRespawnOpenBubble()
-        // Pause before detaching so the render thread stops drawing before its surface goes away.
+        openeddata.value = LiveLiteralsFloatingGrowtopiaKt.bubbleClickCloseBubble()
+        // Pause before detaching so rendering stops before the surface is destroyed.
         datarender.onPause()
         val parent = datarender.getParent()
-        // The view must still have a parent here; if it is already detached, the !! throws
-        // NullPointerException.
+        // Requires an attached view; with no parent the !! throws NullPointerException.
         val group = parent as ViewGroup?
         group!!.removeView(datarender)
     }

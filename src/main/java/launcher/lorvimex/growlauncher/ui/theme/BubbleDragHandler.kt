@@ -5,7 +5,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputChange
 
 // Drag handler: moves the floating window and tracks the accumulated offset
-internal class FloatingGrowtopiaMainViewGrowtopia2_2_1(private val growtopia: FloatingGrowtopia, private val offsetXDelegate: MutableState<Float>, private val offsetYDelegate: MutableState<Float>) : Function2<PointerInputChange, Offset, Unit> {
+internal class BubbleDragHandler(private val growtopia: FloatingGrowtopia, private val offsetXDelegate: MutableState<Float>, private val offsetYDelegate: MutableState<Float>) : Function2<PointerInputChange, Offset, Unit> {
     override fun invoke(change: PointerInputChange, dragAmount: Offset) {
         // Consume the event so parent gesture handlers do not also react to this drag.
         change.consume()

@@ -3,7 +3,7 @@ package launcher.lorvimex.growlauncher.ui.theme
 import android.opengl.GLSurfaceView
 import kotlin.jvm.internal.Lambda
 
-internal class FloatingGrowtopia_MainViewGrowtopia_1_2_1_2_2(
+internal class WideResumeAction(
     private val datarender: GLSurfaceView
 ) : Lambda<Unit>(0),Function0<Unit> {
     /**

@@ -3,13 +3,13 @@ package launcher.lorvimex.growlauncher.ui.theme
 import android.opengl.GLSurfaceView
 import kotlin.jvm.internal.Lambda
 
-internal class FloatingGrowtopia_MainViewGrowtopia_1_1_1_2_1(
+internal class TallResumeAction(
     private val datarender: GLSurfaceView
 ) : Lambda<Unit>(0),Function0<Unit> {
     /**
-     * Pauses the shared render view but leaves it attached to its parent.
+     * Resumes the same shared view the matching pause callback stopped.
      */
     override operator fun invoke() {
-        datarender.onPause()
+        datarender.onResume()
     }
 }

@@ -3,13 +3,13 @@ package launcher.lorvimex.growlauncher.ui.theme
 import android.opengl.GLSurfaceView
 import kotlin.jvm.internal.Lambda
 
-internal class FloatingGrowtopia_MainViewGrowtopia_1_1_1_2_2(
+internal class WidePauseAction(
     private val datarender: GLSurfaceView
 ) : Lambda<Unit>(0),Function0<Unit> {
     /**
-     * Resumes the same shared view the matching pause callback stopped.
+     * Pauses the shared render view but leaves it attached to its parent.
      */
     override operator fun invoke() {
-        datarender.onResume()
+        datarender.onPause()
     }
 }

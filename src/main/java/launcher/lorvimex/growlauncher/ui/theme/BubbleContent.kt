@@ -14,7 +14,7 @@ import androidx.compose.ui.viewinterop.AndroidView
 import launcher.lorvimex.growlauncher.R
 
 @Composable
-internal fun FloatingGrowtopiaMainViewGrowtopia2_3(datarender: GLSurfaceView) {
+internal fun BubbleContent(datarender: GLSurfaceView) {
     // Width, height and padding come from generated literal getters, so the icon size is set there
     // rather than here.
     Image(

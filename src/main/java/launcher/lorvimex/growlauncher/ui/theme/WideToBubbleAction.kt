@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.compose.runtime.MutableState
 import kotlin.jvm.internal.Lambda
 
-internal class FloatingGrowtopia_MainViewGrowtopia_1_1_1_2_3(
+internal class WideToBubbleAction(
     private val datarender: GLSurfaceView,
     private val openeddata: MutableState<Boolean>
 ) : Lambda<Unit>(0),Function0<Unit> {

@@ -7,7 +7,7 @@ import android.view.WindowManager
 import launcher.lorvimex.growlauncher.LauncherJava
 
 // Expands the overlay to full screen, then pauses and resumes the render view.
-internal suspend fun FloatingGrowtopia.`MainViewGrowtopia_1_1_2`(
+internal suspend fun FloatingGrowtopia.enterWideFullScreen(
     datarender: GLSurfaceView
 ) {
     // Replaces the params wholesale with a full-screen, non-focusable, translucent overlay.

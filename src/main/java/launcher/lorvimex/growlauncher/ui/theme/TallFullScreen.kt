@@ -6,7 +6,7 @@ import android.view.Gravity
 import android.view.WindowManager
 
 // Expands the overlay to full screen, then pauses and resumes the render view.
-internal suspend fun FloatingGrowtopia.`MainViewGrowtopia_1_2_2`(
+internal suspend fun FloatingGrowtopia.enterTallFullScreen(
     datarender: GLSurfaceView
 ) {
     // Replaces the params wholesale with a full-screen, non-focusable, translucent overlay.

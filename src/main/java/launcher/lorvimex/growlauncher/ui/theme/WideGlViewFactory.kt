@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda
  * View factory that ignores the context and always returns the same render view instance, taken
  * from the host it was in.
  */
-internal class FloatingGrowtopia_MainViewGrowtopia_1_1_1_1_1(
+internal class WideGlViewFactory(
     private val datarender: GLSurfaceView
 ) : Lambda<GLSurfaceView>(1),Function1<Context,GLSurfaceView> {
     override operator fun invoke(

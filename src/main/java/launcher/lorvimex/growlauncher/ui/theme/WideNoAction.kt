@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * No-op callback; it captures nothing, so one shared object serves every use.
  */
-internal object FloatingGrowtopia_MainViewGrowtopia_1_2_1_2_4 : Lambda<Unit>(0),Function0<Unit> {
+internal object WideNoAction : Lambda<Unit>(0),Function0<Unit> {
     override operator fun invoke() {
     }
 }

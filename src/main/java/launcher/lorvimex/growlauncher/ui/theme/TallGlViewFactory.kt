@@ -5,7 +5,7 @@ import android.opengl.GLSurfaceView
 import android.view.ViewGroup
 import kotlin.jvm.internal.Lambda
 
-internal class FloatingGrowtopia_MainViewGrowtopia_1_2_1_1_1(
+internal class TallGlViewFactory(
     private val datarender: GLSurfaceView
 ) : Lambda<GLSurfaceView>(1),Function1<Context,GLSurfaceView> {
     /**

@@ -24,10 +24,8 @@ internal class GrowlauncherMenuDragHandler(
         if (openedDelegate.value.not()) {
             // Consuming the change stops other pointer handlers from also reacting to this drag.
             change.consume()
-            val offsetX = offsetXDelegate
-            offsetX.value = offsetX.value + dragAmount.x
-            val offsetY = offsetYDelegate
-            offsetY.value = offsetY.value + dragAmount.y
+            offsetXDelegate.value = offsetXDelegate.value + dragAmount.x
+            offsetYDelegate.value = offsetYDelegate.value + dragAmount.y
             // Keep the menu from being dragged past the lower bounds
             if (offsetXDelegate.value < LiveLiteralsLauncherKt.dragHandlerMinOffsetX()) {
                 // Each axis is reset on its own. An overshoot on X leaves Y as dragged.

@@ -22,11 +22,10 @@ internal class GrowlauncherMenuToggleAction(
      * and size together.
      */
     override fun invoke() {
-        val opened = openedDelegate
         // The flag is flipped first, so the branch below tests the new state. True here means the
         // menu is now opening.
-        opened.value = opened.value.not()
-        if (this.openedDelegate.value) {
+        openedDelegate.value = openedDelegate.value.not()
+        if (openedDelegate.value) {
             // Opening: remember the current position and move to the opened layout
             cornerRDelegate.value =
                 (LiveLiteralsLauncherKt.menuCornerRadiusOpened()).dp

@@ -14,9 +14,7 @@ internal class BubbleToMainAction(
         openeddata.value = LiveLiteralsFloatingGrowtopiaKt.bubbleClickCloseBubble()
         // Pause before detaching so rendering stops before the surface is destroyed.
         datarender.onPause()
-        val parent = datarender.getParent()
         // Requires an attached view; with no parent the !! throws NullPointerException.
-        val group = parent as ViewGroup?
-        group!!.removeView(datarender)
+        (datarender.parent as ViewGroup?)!!.removeView(datarender)
     }
 }

@@ -1,9 +1,12 @@
 package launcher.lorvimex.growlauncher.ui.theme
 
+import android.view.ViewGroup
+import android.view.WindowManager
+
 /** Literal values of the FloatingGrowtopia overlay service and the code extracted from it. */
 internal object LiveLiteralsFloatingGrowtopiaKt {
-    fun overlayInitialWidth(): Int = -1  // MATCH_PARENT
-    fun overlayInitialHeight(): Int = -1  // MATCH_PARENT
+    fun overlayInitialWidth(): Int = WindowManager.LayoutParams.MATCH_PARENT
+    fun overlayInitialHeight(): Int = WindowManager.LayoutParams.MATCH_PARENT
     fun bubbleInitialOffsetX(): Float = 0f
     fun bubbleInitialOffsetY(): Float = 0f
     fun overlayGlDetachedInitial(): Boolean = false
@@ -79,8 +82,8 @@ internal object LiveLiteralsFloatingGrowtopiaKt {
     fun wideResizePauseDelay(): Long = 100L
     fun wideResizeResumeDelay(): Long = 100L
 
-    fun tallGlViewWidth(): Int = -1  // MATCH_PARENT
-    fun tallGlViewHeight(): Int = -1  // MATCH_PARENT
+    fun tallGlViewWidth(): Int = ViewGroup.LayoutParams.MATCH_PARENT
+    fun tallGlViewHeight(): Int = ViewGroup.LayoutParams.MATCH_PARENT
 
     fun tallRespawnOpenBubble(): Boolean = true  // main view -> bubble, as the inline !openedData toggle does
 

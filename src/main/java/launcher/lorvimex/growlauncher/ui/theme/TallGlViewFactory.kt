@@ -15,12 +15,11 @@ internal class TallGlViewFactory(
     override operator fun invoke(
         ctx: Context
     ): GLSurfaceView {
-        val view: GLSurfaceView = datarender
-        (view.parent as ViewGroup?)?.removeView(view)
+        (datarender.parent as ViewGroup?)?.removeView(datarender)
         // Plain ViewGroup.LayoutParams, so the two literals are the only sizing, with no margins
         // or gravity.
-        view.layoutParams =
+        datarender.layoutParams =
             ViewGroup.LayoutParams(LiveLiteralsFloatingGrowtopiaKt.tallGlViewWidth(), LiveLiteralsFloatingGrowtopiaKt.tallGlViewHeight())
-        return view
+        return datarender
     }
 }

@@ -14,10 +14,8 @@ internal class TallToBubbleAction(
         openeddata.value = LiveLiteralsFloatingGrowtopiaKt.tallRespawnOpenBubble()
         // Pause before detaching so the render thread stops drawing before its surface goes away.
         datarender.onPause()
-        val parent = datarender.getParent()
         // The view must still have a parent here; if it is already detached, the !! throws
         // NullPointerException.
-        val group = parent as ViewGroup?
-        group!!.removeView(datarender)
+        (datarender.parent as ViewGroup?)!!.removeView(datarender)
     }
 }

@@ -128,7 +128,7 @@ private Notification getNotification() {
 		.setSmallIcon(R.drawable.lua_icon);
 	// From API 26 a notification is only shown if its channel exists, so "gl_01" has to be
 	// registered before this is posted.
-	if(Build.VERSION.SDK_INT >= 26) {
+	if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 		builder.setChannelId("gl_01");
 	}
 	return builder.build();
@@ -167,68 +167,68 @@ public void onCreate() {
 }
 
 /**
- * 0 is VISIBLE and 8 is GONE. The run menu closes first so only one popup is open, and opening the
- * list rereads the folder to pick up created or deleted files.
+ * The run menu closes first so only one popup is open, and opening the list rereads the folder to
+ * pick up created or deleted files.
  */
 public void DialogOnOff() {
 	mluamainoff();
-	if (dialogview.getVisibility() == 0) {
-		dialogview.setVisibility(8);
+	if (dialogview.getVisibility() == View.VISIBLE) {
+		dialogview.setVisibility(View.GONE);
 	} else {
-		dialogview.setVisibility(0);
+		dialogview.setVisibility(View.VISIBLE);
 		RefreshView();
 	}
 }
 
 public void DialogOff() {
-	if (dialogview.getVisibility() == 0) {
-		dialogview.setVisibility(8);
+	if (dialogview.getVisibility() == View.VISIBLE) {
+		dialogview.setVisibility(View.GONE);
 	}
 }
 
 public void DialogOn() {
 	mluamainoff();
-	if (dialogview.getVisibility() == 0) {
+	if (dialogview.getVisibility() == View.VISIBLE) {
 	} else {
-		dialogview.setVisibility(0);
+		dialogview.setVisibility(View.VISIBLE);
 		RefreshView();
 	}
 }
 
 public void InvertView(View target) {
-	target.setVisibility(target.getVisibility() == 0 ? 8 : 0);
+	target.setVisibility(target.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
 }
 
 public void mluamainoff() {
-	mlua_main.setVisibility(8);
+	mlua_main.setVisibility(View.GONE);
 }
 
 public void RefreshView() {
 	try {
 		// mkdirs creates the script folder on first use. If list() returns null, the adapter
 		// constructor throws, the exception is swallowed, and the old list stays.
-		File lol = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/Android/data/" + context.getPackageName() + "/ScriptLua");
-		lol.mkdirs();
-		String[] listf = lol.list();
-		ArrayAdapter<String> fileList = new ArrayAdapter<String>(context, android.R.layout.simple_list_item_1, listf) {
+		File scriptDir = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/Android/data/" + context.getPackageName() + "/ScriptLua");
+		scriptDir.mkdirs();
+		String[] fileNames = scriptDir.list();
+		ArrayAdapter<String> fileList = new ArrayAdapter<String>(context, android.R.layout.simple_list_item_1, fileNames) {
 			@Override
 			public View getView(int position, View convertView, ViewGroup parent) {
 				View view = super.getView(position, convertView, parent);
-				TextView tv = (TextView)view.findViewById(android.R.id.text1);
+				TextView tv = view.findViewById(android.R.id.text1);
 				tv.setTextColor(Color.WHITE);
 				return view;
 			}
 		};
 		fileList.notifyDataSetChanged();
-		lview.setAdapter(fileList);
+		fileListView.setAdapter(fileList);
 	} catch (Exception e) {}
 }
 
 public void MenuShow(boolean show) {
 	if (show) {
-		main.setVisibility(0);
+		main.setVisibility(View.VISIBLE);
 	} else {
-		main.setVisibility(8);
+		main.setVisibility(View.GONE);
 	}
 }
 
@@ -237,9 +237,9 @@ public void MenuShow(boolean show) {
  */
 private boolean writeToFile(String data, String path) {
 	try {
-		OutputStreamWriter _p = new OutputStreamWriter(new FileOutputStream(path));
-		_p.write(data);
-		_p.close();
+		OutputStreamWriter writer = new OutputStreamWriter(new FileOutputStream(path));
+		writer.write(data);
+		writer.close();
 	} catch (IOException e) {
 		return false;
 	}
@@ -254,16 +254,16 @@ private boolean writeToFile(String data, String path) {
 private String readFromFile(String path) {
 	String ret = "";
 	try {
-		InputStream o = new FileInputStream(path);
-		InputStreamReader inputStreamReader = new InputStreamReader(o);
+		InputStream input = new FileInputStream(path);
+		InputStreamReader inputStreamReader = new InputStreamReader(input);
 		BufferedReader bufferedReader = new BufferedReader(inputStreamReader);
 		StringBuilder stringBuilder = new StringBuilder();
-		String receiveString = "";
-		while ((receiveString = bufferedReader.readLine()) != null) {
-			stringBuilder.append(receiveString);
+		String line = "";
+		while ((line = bufferedReader.readLine()) != null) {
+			stringBuilder.append(line);
 			stringBuilder.append("\n");
 		}
-		o.close();
+		input.close();
 		try {
 			ret = stringBuilder.substring(0, stringBuilder.length() - 1);
 		} catch (Exception e) {
@@ -279,7 +279,7 @@ private String readFromFile(String path) {
  */
 public void FileIsReady(boolean ready) {
 	if (ready) {
-		content.setVisibility(0);
+		content.setVisibility(View.VISIBLE);
 		save.setColorFilter(Color.WHITE);
 		execute.setColorFilter(Color.WHITE);
 		save.setClickable(true);
@@ -287,21 +287,21 @@ public void FileIsReady(boolean ready) {
 		execute.setClickable(true);
 		execute.setEnabled(true);
 		save.setEnabled(true);
-		scrll.setEnabled(true);
+		contentScroll.setEnabled(true);
 		content.setEnabled(true);
-		openfilealert.setVisibility(8);
+		openfilealert.setVisibility(View.GONE);
 	} else {
-		content.setVisibility(8);
+		content.setVisibility(View.GONE);
 		save.setColorFilter(Color.GRAY);
 		execute.setColorFilter(Color.GRAY);
 		save.setClickable(false);
 		save.setFocusable(false);
 		execute.setClickable(false);
 		execute.setEnabled(false);
-		scrll.setEnabled(false);
+		contentScroll.setEnabled(false);
 		save.setEnabled(false);
 		content.setEnabled(false);
-		openfilealert.setVisibility(0);
+		openfilealert.setVisibility(View.VISIBLE);
 	}
 }
 /**
@@ -323,8 +323,8 @@ ImageView resize;
 ImageView close;
 ImageView save;
 ImageView execute;
-ScrollView scrll;
-ListView lview;
+ScrollView contentScroll;
+ListView fileListView;
 TextView buttonadd;
 EditText content;
 LinearLayout mlua_main;
@@ -340,8 +340,8 @@ final ArrayList<View> rgbdata = new ArrayList<>();
 final ArrayList<ImageView> rgbimg = new ArrayList<>();
 int pmenux;
 int pmenuy;
-int lastparamx;
-int lastparamy;
+int lastPanelWidth;
+int lastPanelHeight;
 int lasticonx;
 int lasticony;
 final boolean mergeicon;
@@ -366,11 +366,11 @@ public void MenuOnOff(boolean state) {
 	if (state) {
 		lasticonx = floatWindowLayoutParam.x;
 		lasticony = floatWindowLayoutParam.y;
-			floatWindowLayoutParam.width = lastparamx;
-			floatWindowLayoutParam.height = lastparamy;
+			floatWindowLayoutParam.width = lastPanelWidth;
+			floatWindowLayoutParam.height = lastPanelHeight;
 		
-		melewatibatasy = lasticony + lastparamy > height;
-		boolean melewatibatasx = lasticonx + lastparamx > width;
+		melewatibatasy = lasticony + lastPanelHeight > height;
+		boolean melewatibatasx = lasticonx + lastPanelWidth > width;
 		
 		if (melewatibatasy) {
 			int realy = height - lasticony;
@@ -390,16 +390,16 @@ public void MenuOnOff(boolean state) {
 		
 		
 		
-		main.setVisibility(0);
-		icon.setVisibility(8);
+		main.setVisibility(View.VISIBLE);
+		icon.setVisibility(View.GONE);
 		window.updateViewLayout(main, floatWindowLayoutParam);
 	} else {
 		pmenux = floatWindowLayoutParam.x;
 		pmenuy = floatWindowLayoutParam.y;
-		lastparamx = floatWindowLayoutParam.width;
-		lastparamy = floatWindowLayoutParam.height;
-		main.setVisibility(8);
-		icon.setVisibility(0);
+		lastPanelWidth = floatWindowLayoutParam.width;
+		lastPanelHeight = floatWindowLayoutParam.height;
+		main.setVisibility(View.GONE);
+		icon.setVisibility(View.VISIBLE);
 			floatWindowLayoutParam.width = 100;
 			floatWindowLayoutParam.height = 100;
 		editTextDontReceiveFocus();
@@ -416,11 +416,11 @@ public void MenuOnOff(boolean state) {
  * rescheduled before the body runs, so an exception cannot end the loop.
  */
 public void StartChecker() {
-	Handler lol = checker = new Handler();
-	lol.post(new Runnable() {
+	Handler handler = checker = new Handler();
+	handler.post(new Runnable() {
 			@Override
 			public void run() {
-				lol.postDelayed(this, 1000);
+				handler.postDelayed(this, 1000);
 				try {
 					if (isNotInGame() && destroy) {
 						try {
@@ -428,24 +428,23 @@ public void StartChecker() {
 						} catch(Exception e) {}
 					}
 					if (isNotInGame() && destroy == false) {
-						mlua_main.setVisibility(8);
-						LuaManager.icon.setVisibility(8);
+						mlua_main.setVisibility(View.GONE);
+						LuaManager.icon.setVisibility(View.GONE);
 					}
-					if (isNotInGame() == false && main.getVisibility() != 0)
-						icon.setVisibility(0);
+					if (isNotInGame() == false && main.getVisibility() != View.VISIBLE)
+						icon.setVisibility(View.VISIBLE);
 				} catch (Exception e) {}
 			}
 		});
 }
 
 /**
- * Checks only this app's own process. 100 is IMPORTANCE_FOREGROUND, so this returns true whenever
- * the app is not in the foreground.
+ * Checks only this app's own process. This returns true whenever the app is not in the foreground.
  */
 private boolean isNotInGame() {
 	ActivityManager.RunningAppProcessInfo runningAppProcessInfo = new ActivityManager.RunningAppProcessInfo();
 	ActivityManager.getMyMemoryState(runningAppProcessInfo);
-	return runningAppProcessInfo.importance != 100;
+	return runningAppProcessInfo.importance != ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND;
 }
 
 /**
@@ -518,8 +517,7 @@ public void StartView() throws Exception {
 	dialog_alert = new AlertDialog.Builder(context, AlertDialog.THEME_HOLO_DARK).create();
 	
 	
-    float pix = 50;
-	int i = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, pix, context.getResources().getDisplayMetrics());
+	int iconSize = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 50, context.getResources().getDisplayMetrics());
 	DisplayMetrics metrics = context.getResources().getDisplayMetrics();
 	int width = metrics.widthPixels;
 	int height = metrics.heightPixels;
@@ -527,42 +525,42 @@ public void StartView() throws Exception {
 	// from the top-left corner.
 	floatWindowLayoutParam = new WindowManager.LayoutParams(width / 2, height, overlayType, WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL, PixelFormat.TRANSLUCENT);
 		floatWindowLayoutParam.gravity = Gravity.LEFT | Gravity.TOP;
-    	lastparamx = floatWindowLayoutParam.width;
-		lastparamy = floatWindowLayoutParam.height;
+    	lastPanelWidth = floatWindowLayoutParam.width;
+		lastPanelHeight = floatWindowLayoutParam.height;
 LayoutInflater inflater = LayoutInflater.from(context);
 
 icon = new ImageView(context);
-WindowManager.LayoutParams params = new WindowManager.LayoutParams(i, i);
+WindowManager.LayoutParams params = new WindowManager.LayoutParams(iconSize, iconSize);
 icon.setLayoutParams(params);
-	GradientDrawable ground = new GradientDrawable();
-	ground.setColor(Color.parseColor("#FF202020"));
-	ground.setCornerRadius(3000f);
-	icon.setVisibility(8);
+	GradientDrawable iconBackground = new GradientDrawable();
+	iconBackground.setColor(Color.parseColor("#FF202020"));
+	iconBackground.setCornerRadius(3000f);
+	icon.setVisibility(View.GONE);
 	icon.setImageResource(R.drawable.lua_icon);
-icon.setBackground(ground);
+icon.setBackground(iconBackground);
 // Every ImageView in rgbimg is tinted by the hue animator on each frame.
 rgbimg.add(icon);
 icon.setOnTouchListener(new View.OnTouchListener(){
 
-		int x = 0;
-		int y = 0;
-		double lx = 0;
-		double ly = 0;
-		public boolean onTouch(View p1, MotionEvent p2) {
+		int startX = 0;
+		int startY = 0;
+		double downRawX = 0;
+		double downRawY = 0;
+		public boolean onTouch(View v, MotionEvent event) {
 			
 			// A touch outside the panel gives up focus and closes the file list.
-			if (isViewInBounds(main, (int) p2.getRawX(), (int) p2.getRawY())) {
+			if (isViewInBounds(main, (int) event.getRawX(), (int) event.getRawY())) {
 				
 			}else {
 					editTextDontReceiveFocus();
 		DialogOff();
 			}
-			switch (p2.getAction()) { 
+			switch (event.getAction()) { 
 				case MotionEvent.ACTION_DOWN: 
-				x = floatWindowLayoutParam.x;
-				y = floatWindowLayoutParam.y;
-				lx = p2.getRawX();
-				ly = p2.getRawY();
+				startX = floatWindowLayoutParam.x;
+				startY = floatWindowLayoutParam.y;
+				downRawX = event.getRawX();
+				downRawY = event.getRawY();
 				return true;
 				case MotionEvent.ACTION_MOVE:
 				wasInFocus = false;
@@ -572,17 +570,17 @@ icon.setOnTouchListener(new View.OnTouchListener(){
 				// The new position is the position at DOWN plus the raw finger delta. For example,
 				// x 100 at raw 300, then raw 340, gives x 140. Raw coordinates are used because
 				// the view itself moves.
-				floatWindowLayoutParam.x = x + (int) (p2.getRawX() - lx);
+				floatWindowLayoutParam.x = startX + (int) (event.getRawX() - downRawX);
 
-				floatWindowLayoutParam.y = y + (int) (p2.getRawY() - ly);
-				window.updateViewLayout(p1, floatWindowLayoutParam);
+				floatWindowLayoutParam.y = startY + (int) (event.getRawY() - downRawY);
+				window.updateViewLayout(v, floatWindowLayoutParam);
 				return true;
 				case MotionEvent.ACTION_UP:
-				int dx = (int) (p2.getRawX() - lx);
-				int dy = (int) (p2.getRawY() - ly);
+				int dx = (int) (event.getRawX() - downRawX);
+				int dy = (int) (event.getRawY() - downRawY);
 				// a tap without movement opens the menu
 				if (dx < 1 && dy < 1 && dx > -1 && dy > -1) {
-					if (p1.getVisibility() == 0)
+					if (v.getVisibility() == View.VISIBLE)
 						MenuOnOff(true);
 				}
 				
@@ -601,7 +599,7 @@ icon.setOnTouchListener(new View.OnTouchListener(){
 // fine. It must exist before the addView below.
 window = (WindowManager) context.getSystemService(WINDOW_SERVICE);
 main = inflater.inflate(R.layout.lua_manager ,null);
-lview = main.findViewById(R.id.lua_listfile);
+fileListView = main.findViewById(R.id.lua_listfile);
 buttonadd = main.findViewById(R.id.lua_addfile);
 dialogview = main.findViewById(R.id.lua_dialog);
 menu = main.findViewById(R.id.luamenu);
@@ -612,22 +610,22 @@ save = main.findViewById(R.id.luasave);
 close = main.findViewById(R.id.luaclose);
 resize = main.findViewById(R.id.luaresize);
 content = main.findViewById(R.id.contentdata);
-scrll = main.findViewById(R.id.lua_managerScrollView);
+contentScroll = main.findViewById(R.id.lua_managerScrollView);
 mlua_main = main.findViewById(R.id.mlua_main);
 mlua_play = main.findViewById(R.id.mlua_run);
 mlua_stop = main.findViewById(R.id.mlua_stop);
 mlua_test = main.findViewById(R.id.mlua_check);
 openfilealert = main.findViewById(R.id.lua_noopenfolder);
-LinearLayout lol = main.findViewById(R.id.lua_rgb_1);
-labelw = (int) menu.getLayoutParams().width * 5;
-labelh = (int) menu.getLayoutParams().width + resize.getLayoutParams().width;
+LinearLayout rgbStrip = main.findViewById(R.id.lua_rgb_1);
+labelw = menu.getLayoutParams().width * 5;
+labelh = menu.getLayoutParams().width + resize.getLayoutParams().width;
 	
-rgbdata.add(lol);
-lol = main.findViewById(R.id.lua_rgb2);
+rgbdata.add(rgbStrip);
+rgbStrip = main.findViewById(R.id.lua_rgb2);
 LinearLayout rgbNext = main.findViewById(R.id.rgbnext);
 
 rgbdata.add(rgbNext);
-rgbdata.add(lol);
+rgbdata.add(rgbStrip);
 
 FileIsReady(false);
 rgbdata.add(rgb1_dialog);
@@ -672,9 +670,9 @@ window.addView(icon, floatWindowLayoutParam);
 				mluamainoff();
 				}
 			});
-		scrll.setOnClickListener(new View.OnClickListener(){
+		contentScroll.setOnClickListener(new View.OnClickListener(){
 				public void onClick(View p1) {
-					if (content.getVisibility() == 8)
+					if (content.getVisibility() == View.GONE)
 						return;
 					mluamainoff();
 						floatWindowLayoutParam.flags = WindowManager.LayoutParams.FLAG_WATCH_OUTSIDE_TOUCH | WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL;
@@ -740,24 +738,24 @@ window.addView(icon, floatWindowLayoutParam);
 				}
 			});
 
-		lview.setOnItemClickListener(new ListView.OnItemClickListener(){
+		fileListView.setOnItemClickListener(new ListView.OnItemClickListener(){
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-				String select = parent.getItemAtPosition(position).toString();
+				String fileName = parent.getItemAtPosition(position).toString();
 				// The list holds bare names from File.list(), so the full path is rebuilt here.
-				File file = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/Android/data/" + context.getPackageName() + "/ScriptLua/" + select);
-				String path = file.getAbsolutePath();
+				File scriptFile = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/Android/data/" + context.getPackageName() + "/ScriptLua/" + fileName);
+				String path = scriptFile.getAbsolutePath();
 				DialogOff();
 				lastpath = path;
 				content.setText(readFromFile(path));
 				FileIsReady(true);
 			}
 		});
-lview.setOnItemLongClickListener(new ListView.OnItemLongClickListener() {
+fileListView.setOnItemLongClickListener(new ListView.OnItemLongClickListener() {
 			@Override
 			public boolean onItemLongClick(AdapterView<?> adapter, View v, int pos, long l) {
-				String select = adapter.getItemAtPosition(pos).toString();
-				File az = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/Android/data/" + context.getPackageName() + "/ScriptLua/" + select);
-				az.delete();
+				String fileName = adapter.getItemAtPosition(pos).toString();
+				File scriptFile = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/Android/data/" + context.getPackageName() + "/ScriptLua/" + fileName);
+				scriptFile.delete();
 				Toast.makeText(context, "File Deleted", Toast.LENGTH_LONG).show();
 				// The editor is disabled after any deletion, whichever file was removed.
 				FileIsReady(false);
@@ -789,35 +787,35 @@ content.addTextChangedListener(new TextWatcher() {
 				// return false untouched.
 				final long startTime = System.currentTimeMillis();
 
-				public boolean onTouch(View p1, MotionEvent p2) {
+				public boolean onTouch(View v, MotionEvent event) {
 					if ((System.currentTimeMillis() - startTime) <= 300) {
 						return false;
 					};
 					// Inside the panel it becomes focusable for typing, and outside it gives focus
 					// back. It always returns false so child views still receive the touch.
-					if (isViewInBounds(main, (int) p2.getRawX(), (int) p2.getRawY())) {
+					if (isViewInBounds(main, (int) event.getRawX(), (int) event.getRawY())) {
 						editTextReceiveFocus();
 					} else {
 						editTextDontReceiveFocus();
 			DialogOff();
 			mluamainoff();
 		}
-		switch (p2.getAction()) {
+		switch (event.getAction()) {
 			case MotionEvent.ACTION_DOWN: 
 			initialX = floatWindowLayoutParam.x;
 			initialY = floatWindowLayoutParam.y;
 
-			initialTouchX = p2.getRawX();
-			initialTouchY = p2.getRawY();
+			initialTouchX = event.getRawX();
+			initialTouchY = event.getRawY();
 
 			break;
 			case MotionEvent.ACTION_MOVE:
 			DialogOff();
 			mluamainoff();
 
-			floatWindowLayoutParam.x = initialX + (int) (p2.getRawX() - initialTouchX);
+			floatWindowLayoutParam.x = initialX + (int) (event.getRawX() - initialTouchX);
 
-			floatWindowLayoutParam.y = initialY + (int) (p2.getRawY() - initialTouchY);
+			floatWindowLayoutParam.y = initialY + (int) (event.getRawY() - initialTouchY);
 			window.updateViewLayout(main, floatWindowLayoutParam);
 			break;
 			case MotionEvent.ACTION_UP:
@@ -836,36 +834,36 @@ content.addTextChangedListener(new TextWatcher() {
 		resize.setOnTouchListener(new View.OnTouchListener() {
 				// This is the same object as floatWindowLayoutParam, not a copy.
 				WindowManager.LayoutParams floatWindowLayoutUpdateParam = floatWindowLayoutParam;
-				double x;
-				double y;
-				double px;
-				double py;
-				double lastx;
-				double lasty;
+				double startWidth;
+				double startHeight;
+				double downRawX;
+				double downRawY;
+				double lastWidth;
+				double lastHeight;
 				public boolean onTouch(final View view, MotionEvent event) {
 					switch(event.getAction()) {
 						case MotionEvent.ACTION_DOWN:
-							content.setVisibility(8);
-							x = main.getLayoutParams().width;
-							y = main.getLayoutParams().height;
-							px = event.getRawX();
-							py = event.getRawY();
-							lastx = x;
-							lasty = y;
-							// x + (width - posX - x) reduces to width - posX, so main stretches to
-							// the right and bottom screen edges while resizing. For example, width
-							// 1080 at x 200 gives 880.
-							main.getLayoutParams().width = (int) (x + (width - floatWindowLayoutParam.x - x));
-							main.getLayoutParams().height = (int) (y + (height - floatWindowLayoutParam.y - y));
+							content.setVisibility(View.GONE);
+							startWidth = main.getLayoutParams().width;
+							startHeight = main.getLayoutParams().height;
+							downRawX = event.getRawX();
+							downRawY = event.getRawY();
+							lastWidth = startWidth;
+							lastHeight = startHeight;
+							// startWidth + (width - posX - startWidth) reduces to width - posX, so main
+							// stretches to the right and bottom screen edges while resizing. For example,
+							// width 1080 at x 200 gives 880.
+							main.getLayoutParams().width = (int) (startWidth + (width - floatWindowLayoutParam.x - startWidth));
+							main.getLayoutParams().height = (int) (startHeight + (height - floatWindowLayoutParam.y - startHeight));
 
 							break;
 						case MotionEvent.ACTION_UP:
-							content.setVisibility(0);
-							int moveX = (int) (event.getRawX() - px);
-							int moveY = (int) (event.getRawY() - py);
+							content.setVisibility(View.VISIBLE);
+							int moveX = (int) (event.getRawX() - downRawX);
+							int moveY = (int) (event.getRawY() - downRawY);
 							
-							main.getLayoutParams().width = (int) lastx;
-							main.getLayoutParams().height = (int) lasty;
+							main.getLayoutParams().width = (int) lastWidth;
+							main.getLayoutParams().height = (int) lastHeight;
 							window.updateViewLayout(main, floatWindowLayoutUpdateParam);
 							return true;
 						case MotionEvent.ACTION_MOVE:
@@ -875,18 +873,18 @@ content.addTextChangedListener(new TextWatcher() {
 							// The size is the size at DOWN plus the finger delta, clamped to
 							// [labelw, width] and [labelh, height]. It is applied to the inner
 							// main2 while dragging, and main takes the last clamped size on UP.
-							int dx = (int) (x + event.getRawX() - px);
-							int dy = (int) (y + event.getRawY() - py);
-							if (dx > width) dx = width;
-							if (dy > height) dy = height;
+							int newWidth = (int) (startWidth + event.getRawX() - downRawX);
+							int newHeight = (int) (startHeight + event.getRawY() - downRawY);
+							if (newWidth > width) newWidth = width;
+							if (newHeight > height) newHeight = height;
 							
-							if (dx < labelw) dx = labelw;
-							if (dy < labelh) dy = labelh;
+							if (newWidth < labelw) newWidth = labelw;
+							if (newHeight < labelh) newHeight = labelh;
 							
-							main2.getLayoutParams().width = dx;
-							main2.getLayoutParams().height = dy;
-							lastx = dx;
-							lasty = dy;
+							main2.getLayoutParams().width = newWidth;
+							main2.getLayoutParams().height = newHeight;
+							lastWidth = newWidth;
+							lastHeight = newHeight;
 							window.updateViewLayout(main, floatWindowLayoutUpdateParam);
 					} 
 					return false;
@@ -899,34 +897,34 @@ content.addTextChangedListener(new TextWatcher() {
 					// A dialog started from a service has no activity window, so it needs an
 					// overlay window type to be shown.
 					AlertDialog alert = new AlertDialog.Builder(context, AlertDialog.THEME_HOLO_DARK).create();
-					if (Build.VERSION.SDK_INT >= 26) {
+					if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 						alert.getWindow().setType(WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY);
 					} else {
 						alert.getWindow().setType(WindowManager.LayoutParams.TYPE_PHONE);
 					}
-					View mainv = (View) LayoutInflater.from(context).inflate(R.layout.lua_edit_dialog_rgb, null);
+					View newFileDialogView = LayoutInflater.from(context).inflate(R.layout.lua_edit_dialog_rgb, null);
 					
-					View gg = mainv.findViewById(R.id.lua_dialog_rgb_1);
-					rgbdata.add(gg);
-					gg = mainv.findViewById(R.id.lua_dialog_rgb_2);
-					rgbdata.add(gg);
+					View dialogRgb = newFileDialogView.findViewById(R.id.lua_dialog_rgb_1);
+					rgbdata.add(dialogRgb);
+					dialogRgb = newFileDialogView.findViewById(R.id.lua_dialog_rgb_2);
+					rgbdata.add(dialogRgb);
 					
-					Button btn = (Button) mainv.findViewById(R.id.lua_dialog_ok);
-					final EditText edittext = (EditText) mainv.findViewById(R.id.lua_dialog_edit);
+					Button btn = newFileDialogView.findViewById(R.id.lua_dialog_ok);
+					final EditText edittext = newFileDialogView.findViewById(R.id.lua_dialog_edit);
 					edittext.requestFocus();
 					edittext.setText("");
 					btn.setOnClickListener(new View.OnClickListener() {
 							@Override
 							public void onClick(View v) {
-								String YouEditTextValue = edittext.getText().toString();
+								String fileName = edittext.getText().toString();
 								try {
-									if (YouEditTextValue.isEmpty()) {
+									if (fileName.isEmpty()) {
 										Toast.makeText(context, "Filename cannot be null", Toast.LENGTH_LONG).show();
 									} else {
 										// ".lua" is appended, and createNewFile leaves an existing
 										// file with that name untouched.
-										File d = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/Android/data/" + context.getPackageName() + "/ScriptLua/" + YouEditTextValue + ".lua");
-										d.createNewFile();
+										File newScript = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/Android/data/" + context.getPackageName() + "/ScriptLua/" + fileName + ".lua");
+										newScript.createNewFile();
 										RefreshView();
 									}
 								} catch (Exception e) {}
@@ -944,16 +942,16 @@ content.addTextChangedListener(new TextWatcher() {
 					alert.setOnDismissListener(new DialogInterface.OnDismissListener() {
 							@Override
 							public void onDismiss(DialogInterface dialog) {
-								rgbdata.remove(mainv.findViewById(R.id.lua_dialog_rgb_1));
-								rgbdata.remove(mainv.findViewById(R.id.lua_dialog_rgb_2));
+								rgbdata.remove(newFileDialogView.findViewById(R.id.lua_dialog_rgb_1));
+								rgbdata.remove(newFileDialogView.findViewById(R.id.lua_dialog_rgb_2));
 							}
 						});
-					alert.setView(mainv);
+					alert.setView(newFileDialogView);
 					// The dialog width is half the longer screen side, so 1080 × 2340 gives 1170
 					// in either orientation.
-					int x = width;
-					if (width < height) x = height;
-					alert.getWindow().setLayout(x / 2, LinearLayout.LayoutParams.WRAP_CONTENT);
+					int longerSide = width;
+					if (width < height) longerSide = height;
+					alert.getWindow().setLayout(longerSide / 2, LinearLayout.LayoutParams.WRAP_CONTENT);
 					alert.show();
 				}
 			});

@@ -36,7 +36,7 @@ public class BotMover {
         ListView listbot = null;
         try {
             listbot = new ListView(cntx);
-            listbot.setAdapter(new MyAdapater( 5 , cntx));
+            listbot.setAdapter(new BotAdapter( 5 , cntx));
             listbot.setLayoutParams(new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT, 
                 LinearLayout.LayoutParams.MATCH_PARENT));
@@ -56,16 +56,16 @@ public class BotMover {
         main.addView(Baris4);
 		// 3x3 direction pad; corners are blank
 		for (int i = 1; i < jumlah; i++) {
-			final int GasText = i;
+			final int direction = i;
 			FancyButton tile = new FancyButton(cntx);
 			tile.setBackgroundColor(Warna.Background);
 			tile.setFocusBackgroundColor(Warna.Dasar(tile, ""));
             tile.setPadding(30, 30, 30, 30);;
-			LinearLayout.LayoutParams partxt = new LinearLayout.LayoutParams(
+			LinearLayout.LayoutParams tileParams = new LinearLayout.LayoutParams(
 					LinearLayout.LayoutParams.WRAP_CONTENT,
 					LinearLayout.LayoutParams.WRAP_CONTENT, 1);
 
-			tile.setLayoutParams(partxt);
+			tile.setLayoutParams(tileParams);
 			tile.setText("");
             if (i == 1 | i == 3 | i == 7 | i == 9){
                 tile.setText("");
@@ -88,15 +88,15 @@ public class BotMover {
 			tile.setOnClickListener(new View.OnClickListener() {
 				@Override
                 public void onClick(View v) {
-                    if(GasText == 2){
+                    if(direction == 2){
                         NativeCall.MoveBot(2);
-                    }else if(GasText == 4){
+                    }else if(direction == 4){
                         NativeCall.MoveBot(4);
-                    }else if(GasText == 5){
+                    }else if(direction == 5){
                         NativeCall.MoveBot(5);
-                    }else if(GasText == 6){
+                    }else if(direction == 6){
                         NativeCall.MoveBot(6);
-                    }else if(GasText == 8){
+                    }else if(direction == 8){
                         NativeCall.MoveBot(8);
                     }
             	}});
@@ -127,18 +127,18 @@ public class BotMover {
         params.height = totalHeight +(listView.getDividerHeight() * (listAdapter.getCount() - 1));
         listView.setLayoutParams(params);
     }
-    class MyAdapater extends BaseAdapter{
-        int boutcount;
+    class BotAdapter extends BaseAdapter{
+        int botCount;
         Context ctx;
 
-        public MyAdapater(int boutcount, Context ctx) {
-            this.boutcount = boutcount;
+        public BotAdapter(int botCount, Context ctx) {
+            this.botCount = botCount;
             this.ctx = ctx;
         }
 
         @Override
         public int getCount() {
-            return boutcount;
+            return botCount;
         }
         @Override
         public Object getItem(int position) {
@@ -159,13 +159,12 @@ public class BotMover {
 	        txt.setGravity(Gravity.CENTER_VERTICAL);
 			txt.setLayoutParams(new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT,
                     AbsListView.LayoutParams.WRAP_CONTENT));
-			final int konto = position;
             txt.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     txt.setBackgroundColor(txt.isActivated() ? Color.TRANSPARENT : Warna.Dasar(txt, "!ACTIVE"));
                     txt.setActivated(!txt.isActivated());
-                    NativeCall.AddBot(txt.isActivated(), konto);
+                    NativeCall.AddBot(txt.isActivated(), position);
                 }
             });
             return txt;

@@ -74,100 +74,99 @@ public static class Hacks
         ctx = context;
         favlist = new LinearLayout(context);
         favlist.setOrientation(LinearLayout.VERTICAL);
-        favlist.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
+        favlist.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
         TargetView =ll;
         list_checkbox = new LinearLayout(context);
         list_checkbox.setOrientation(LinearLayout.VERTICAL);
-        list_checkbox.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
+        list_checkbox.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
 
         LinearLayout Action = new LinearLayout(context);
         Action.setOrientation(LinearLayout.VERTICAL);
-        Action.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
+        Action.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
 
 
         LinearLayout sbar = new LinearLayout(context);
         sbar.setOrientation(LinearLayout.HORIZONTAL);
-        sbar.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+        sbar.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
 
-       final FancyButton lolz = new FancyButton(context);
-        lolz.setIconColor(Warna.Dasar(lolz,"ICON"));
-        lolz.setTextColor( -1);
-        lolz.setText("");
-        lolz.setIconResource("\uf002");
-        lolz.setIconPadding(20,20,20,20);
-        lolz.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
-        lolz.setPadding(20, 10, 10, 10);
-        lolz.setIconPosition(FancyButton.POSITION_RIGHT);
-        lolz.setBackgroundColor(0);
-        lolz.setFocusBackgroundColor(Warna.Dasar(lolz, ""));
-        lolz.setClickable(true);
-        lolz.setGravity(16);
+       final FancyButton searchIcon = new FancyButton(context);
+        searchIcon.setIconColor(Warna.Dasar(searchIcon,"ICON"));
+        searchIcon.setTextColor( Color.WHITE);
+        searchIcon.setText("");
+        searchIcon.setIconResource("\uf002");
+        searchIcon.setIconPadding(20,20,20,20);
+        searchIcon.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
+        searchIcon.setPadding(20, 10, 10, 10);
+        searchIcon.setIconPosition(FancyButton.POSITION_RIGHT);
+        searchIcon.setBackgroundColor(Color.TRANSPARENT);
+        searchIcon.setFocusBackgroundColor(Warna.Dasar(searchIcon, ""));
+        searchIcon.setClickable(true);
+        searchIcon.setGravity(Gravity.CENTER_VERTICAL);
 
-        sbar.addView(lolz);
+        sbar.addView(searchIcon);
         LinearLayout target = sbar;
-        String TypeString = "0";
-        int Type = Integer.parseInt(TypeString);
+        int Type = 0;
 
-        LinearLayout linear3 = new LinearLayout(context);
-        linear3.setOrientation(LinearLayout.VERTICAL);
-        LinearLayout.LayoutParams layout_685d = new LinearLayout.LayoutParams(0, 0);
-        layout_685d.width = -1;
-        layout_685d.height = -2;
-        linear3.setLayoutParams(layout_685d);
+        LinearLayout searchColumn = new LinearLayout(context);
+        searchColumn.setOrientation(LinearLayout.VERTICAL);
+        LinearLayout.LayoutParams searchColumnParams = new LinearLayout.LayoutParams(0, 0);
+        searchColumnParams.width = LinearLayout.LayoutParams.MATCH_PARENT;
+        searchColumnParams.height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        searchColumn.setLayoutParams(searchColumnParams);
 
-        final PowerText textview2 = new PowerText(context);
+        final PowerText searchLabel = new PowerText(context);
 
-        textview2.setText("Search :");
+        searchLabel.setText("Search :");
 
-        textview2.setTextSize(12);
-        textview2.setTextColor( Warna.Dasar(textview2, ""));
-        LinearLayout.LayoutParams layout_612d = new LinearLayout.LayoutParams(0, 0);
-        layout_612d.width = -2;
-        layout_612d.height = -2;
-        textview2.setLayoutParams(layout_612d);
-        linear3.addView(textview2);
+        searchLabel.setTextSize(12);
+        searchLabel.setTextColor( Warna.Dasar(searchLabel, ""));
+        LinearLayout.LayoutParams searchLabelParams = new LinearLayout.LayoutParams(0, 0);
+        searchLabelParams.width = LinearLayout.LayoutParams.WRAP_CONTENT;
+        searchLabelParams.height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        searchLabel.setLayoutParams(searchLabelParams);
+        searchColumn.addView(searchLabel);
 
-        final EditText edittext1 = new EditText(context);
-        edittext1.setText("");
+        final EditText searchEdit = new EditText(context);
+        searchEdit.setText("");
         // Clears any stored search text each time the screen is built.
         Shared.setstring("Search", "");
-        edittext1.setTextSize(12);
+        searchEdit.setTextSize(12);
 
-        edittext1.setTextColor( -1);
-        edittext1.setPadding(0, 20, 0, 20);
+        searchEdit.setTextColor( Color.WHITE);
+        searchEdit.setPadding(0, 20, 0, 20);
         // setTint on the background drawable needs API 21; older devices fall back to a flat
         // background colour.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 
-            edittext1.getBackground().setTint(Warna.Menu_Color); // Change color dynamically
+            searchEdit.getBackground().setTint(Warna.Menu_Color); // Change color dynamically
         } else {
 
-            edittext1.setBackgroundColor( Warna.Menu_Color); // Change color dynamically
+            searchEdit.setBackgroundColor( Warna.Menu_Color); // Change color dynamically
         }
 
-        edittext1.setClickable(true);
-        if (Type == 1) edittext1.setInputType(InputType.TYPE_CLASS_NUMBER);
+        searchEdit.setClickable(true);
+        if (Type == 1) searchEdit.setInputType(InputType.TYPE_CLASS_NUMBER);
         if (Type == 2) {
-            edittext1.setTransformationMethod(new PasswordTransformationMethod());
-            edittext1.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+            searchEdit.setTransformationMethod(new PasswordTransformationMethod());
+            searchEdit.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
 
         }
-        edittext1.setHintTextColor(Color.parseColor("#607D8B"));
-        LinearLayout.LayoutParams layout_711d = new LinearLayout.LayoutParams(0, 0);
-        layout_711d.width = -1;
-        layout_711d.height = -2;
-        edittext1.setLayoutParams(layout_711d);
-        if (Build.VERSION.SDK_INT >= 21) {
-            edittext1.setBackgroundTintList(new ColorStateList(new int[][]{
+        searchEdit.setHintTextColor(Color.parseColor("#607D8B"));
+        LinearLayout.LayoutParams searchEditParams = new LinearLayout.LayoutParams(0, 0);
+        searchEditParams.width = LinearLayout.LayoutParams.MATCH_PARENT;
+        searchEditParams.height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        searchEdit.setLayoutParams(searchEditParams);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            searchEdit.setBackgroundTintList(new ColorStateList(new int[][]{
                                                new int[]{android.R.attr.state_focused},
                                                new int[]{-android.R.attr.state_focused},
                                                new int[]{}
                                            }, new int[]{
-                                               Warna.Dasar(edittext1, ""), Warna.Dasar(edittext1, "!SKIP"), Warna.Dasar(edittext1, "!SKIP")
+                                               Warna.Dasar(searchEdit, ""), Warna.Dasar(searchEdit, "!SKIP"), Warna.Dasar(searchEdit, "!SKIP")
                                            }));
         }
         // Filter the checkbox list as the user types
-        edittext1.addTextChangedListener(new TextWatcher() {
+        searchEdit.addTextChangedListener(new TextWatcher() {
 
                 public void beforeTextChanged(CharSequence s, int start,
                                               int count, int after) {
@@ -177,7 +176,7 @@ public static class Hacks
                 public void onTextChanged(CharSequence s, int start,
                                           int before, int count) {
                     // Runs on every keystroke, rebuilding the whole checkbox list from list.
-                    Search(edittext1.getText().toString());
+                    Search(searchEdit.getText().toString());
 
                 }
 
@@ -186,38 +185,38 @@ public static class Hacks
                 }
             });
 
-        linear3.setPadding(5, 5, 20, 5);
-        linear3.addView(edittext1);
+        searchColumn.setPadding(5, 5, 20, 5);
+        searchColumn.addView(searchEdit);
 
-        target.addView(linear3);
+        target.addView(searchColumn);
 
         Action.addView(sbar);
         Action.addView(list_checkbox);
-        final FancyButton lol = new FancyButton(context);
-        lol.setText("Add Favorite");
-        lol.setTextSize(14);
-        lol.setIconColor(  -1);
-        lol.setTextColor( -1);
-        lol.setIconResource("\uf067");
-        lol.setIconPadding(20,20,20,20);
-        lol.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
-        lol.setPadding(20, 10, 10, 10);
+        final FancyButton addFavoriteButton = new FancyButton(context);
+        addFavoriteButton.setText("Add Favorite");
+        addFavoriteButton.setTextSize(14);
+        addFavoriteButton.setIconColor(  Color.WHITE);
+        addFavoriteButton.setTextColor( Color.WHITE);
+        addFavoriteButton.setIconResource("\uf067");
+        addFavoriteButton.setIconPadding(20,20,20,20);
+        addFavoriteButton.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
+        addFavoriteButton.setPadding(20, 10, 10, 10);
 
-        lol.setIconPosition(FancyButton.POSITION_RIGHT);
-        lol.setBackgroundColor(0);
-        lol.setFocusBackgroundColor(Warna.Dasar(lol, ""));
-        lol.setClickable(true);
-        lol.setGravity(17);
-        lol.setOnClickListener(new View.OnClickListener() {
+        addFavoriteButton.setIconPosition(FancyButton.POSITION_RIGHT);
+        addFavoriteButton.setBackgroundColor(Color.TRANSPARENT);
+        addFavoriteButton.setFocusBackgroundColor(Warna.Dasar(addFavoriteButton, ""));
+        addFavoriteButton.setClickable(true);
+        addFavoriteButton.setGravity(Gravity.CENTER);
+        addFavoriteButton.setOnClickListener(new View.OnClickListener() {
 
                 @Override
                 public void onClick(View p1) {
                     try {
                         // Exceptions from showing the dialog are reported as a Toast with their
                         // message, so the click handler does not crash.
-                        SimpleAlert kontol = new SimpleAlert();
-                        kontol.Show(context, Action);
-                        kontol.SetOnClickedBack(new Runnable() {
+                        SimpleAlert alert = new SimpleAlert();
+                        alert.Show(context, Action);
+                        alert.SetOnClickedBack(new Runnable() {
 
                                 @Override
                                 public void run() {
@@ -229,124 +228,124 @@ public static class Hacks
                     } catch (Exception e) {
                         Toast.makeText(context, e.getMessage(), Toast.LENGTH_LONG).show();
                     }
-                    lol.setTextSize(14);
+                    addFavoriteButton.setTextSize(14);
                     // The button ignores further taps for 500 ms so a double tap cannot open two
                     // dialogs. The no-argument Handler posts to the looper of the click thread.
-                    lol.setClickable(false);
+                    addFavoriteButton.setClickable(false);
                     new android.os.Handler().postDelayed(new Runnable() {
                             public void run() {
                                 // Actions to do after delay
-                                lol.setClickable(true);
+                                addFavoriteButton.setClickable(true);
                             }
                         }, 500);
                 }
             });
-        ll.addView(lol);
+        ll.addView(addFavoriteButton);
         ll.addView(favlist);
 
 
-        String[] listft=ModMenuList.getFeatureList();
+        String[] features=ModMenuList.getFeatureList();
 
 
         // Checks run in order, and the first match wins. contains matches the marker anywhere in
         // the string, not only at the start.
-        for (int i = 0; i < listft.length; i++) {
-            String theFeature = listft[i];
+        for (int i = 0; i < features.length; i++) {
+            String theFeature = features[i];
             if (theFeature.contains("label_")) {
                 theFeature = theFeature.replace("label_", "");
-                Hacks label = new Hacks();
-                label.type =LABEL;
-                label.name =theFeature;
-                label.Full =listft[i];
-                list.add(label);
+                Hacks entry = new Hacks();
+                entry.type =LABEL;
+                entry.name =theFeature;
+                entry.Full =features[i];
+                list.add(entry);
             }
             else if (theFeature.contains("Toggle_")) {
                 theFeature = theFeature.replace("Toggle_", "");
-                Hacks label = new Hacks();
-                label.type =TOGGLE;
-                label.name =theFeature;
-                label.Full =listft[i];
-                list.add(label);
+                Hacks entry = new Hacks();
+                entry.type =TOGGLE;
+                entry.name =theFeature;
+                entry.Full =features[i];
+                list.add(entry);
             }
              else if (theFeature.contains("action_")) {
                 // name is the second "_"-separated field, so a name holding "_" is cut at it. A
                 // string with no text after the marker throws ArrayIndexOutOfBoundsException.
-                String[] Split = theFeature.split("_");
+                String[] parts = theFeature.split("_");
 
-                Hacks label = new Hacks();
-                label.type =ACTION;
-                label.name =Split[1];
-                label.Full =listft[i];
-                list.add(label);
+                Hacks entry = new Hacks();
+                entry.type =ACTION;
+                entry.name =parts[1];
+                entry.Full =features[i];
+                list.add(entry);
             }
             else if (theFeature.contains("Spinner_")) {
-                String[] Split = theFeature.split("_");
+                String[] parts = theFeature.split("_");
 
-                Hacks label = new Hacks();
-                label.type =SPINNER;
-                label.name =Split[1];
-                label.Full =listft[i];
-                list.add(label);
+                Hacks entry = new Hacks();
+                entry.type =SPINNER;
+                entry.name =parts[1];
+                entry.Full =features[i];
+                list.add(entry);
             }
             else if (theFeature.contains("ButtonIcon_")) {
-                String[] Split = theFeature.split("_");
+                String[] parts = theFeature.split("_");
 
-                Hacks label = new Hacks();
-                label.type =BUTTON_ICON;
-                label.name =Split[1];
-                label.Full =listft[i];
-                list.add(label);
+                Hacks entry = new Hacks();
+                entry.type =BUTTON_ICON;
+                entry.name =parts[1];
+                entry.Full =features[i];
+                list.add(entry);
             }
             else if (theFeature.contains("Button_")) {
-                String[] Split = theFeature.split("_");
+                String[] parts = theFeature.split("_");
 
-                Hacks label = new Hacks();
-                label.type =BUTTON;
-                label.name =Split[1];
-                label.Full =listft[i];
-                list.add(label);
+                Hacks entry = new Hacks();
+                entry.type =BUTTON;
+                entry.name =parts[1];
+                entry.Full =features[i];
+                list.add(entry);
             }
             else if (theFeature.contains("SeekBar_") || theFeature.contains("SeekBarF_")) {
-                String[] Split = theFeature.split("_");
+                String[] parts = theFeature.split("_");
 
-                Hacks label = new Hacks();
-                label.type =SEEKBAR;
-                label.name =Split[1];
-                label.Full =listft[i];
-                list.add(label);
+                Hacks entry = new Hacks();
+                entry.type =SEEKBAR;
+                entry.name =parts[1];
+                entry.Full =features[i];
+                list.add(entry);
             }
             else if (theFeature.contains("ButtonOnOff_")) {
-                String[] Split = theFeature.split("_");
+                String[] parts = theFeature.split("_");
 
-                Hacks label = new Hacks();
-                label.type =BUTTONONOFF;
-                label.name =Split[1];
-                label.Full =listft[i];
-                list.add(label);
+                Hacks entry = new Hacks();
+                entry.type =BUTTONONOFF;
+                entry.name =parts[1];
+                entry.Full =features[i];
+                list.add(entry);
             }
             else if (theFeature.contains("Edit_")) {
-                String[] Split = theFeature.split("_");
+                String[] parts = theFeature.split("_");
 
-                Hacks label = new Hacks();
-                label.type =EDIT;
-                label.name =Split[1];
-                label.Full =listft[i];
-                list.add(label);
+                Hacks entry = new Hacks();
+                entry.type =EDIT;
+                entry.name =parts[1];
+                entry.Full =features[i];
+                list.add(entry);
             }
             else if (theFeature.contains("ButtonE_")) {
-                String[] Split = theFeature.split("_");
+                String[] parts = theFeature.split("_");
 
-                Hacks label = new Hacks();
-                label.type =BUTTONE;
-                label.name =Split[1];
-                label.Full =listft[i];
-                list.add(label);
+                Hacks entry = new Hacks();
+                entry.type =BUTTONE;
+                entry.name =parts[1];
+                entry.Full =features[i];
+                list.add(entry);
             }
             else if (theFeature.contains("endex")) {
-                Hacks label = new Hacks();
-                label.name ="endex";
-                label.type=ENDEX;
-                label.Full =listft[i];
+                Hacks entry = new Hacks();
+                entry.name ="endex";
+                entry.type=ENDEX;
+                entry.Full =features[i];
             }
         }
 
@@ -369,16 +368,16 @@ public static class Hacks
         }
     
     /**
-     * Matches by reference, not by name, so `to` must be an element of the current list. If no
+     * Matches by reference, not by name, so `entry` must be an element of the current list. If no
      * element matches, nothing changes.
      */
-    public  void CheckTo(Hacks to,boolean a)
+    public  void CheckTo(Hacks entry,boolean checked)
     {
         // Every element is scanned. No early exit.
         for (int i = 0; i < list.size(); i++) {
-            if (list.get(i) == to) {
+            if (list.get(i) == entry) {
 
-                list.get(i).checked = a;
+                list.get(i).checked = checked;
 
             }
         }
@@ -388,22 +387,22 @@ public static class Hacks
      * Views are rebuilt from scratch. Each checkbox writes its state back to the shared Hacks
      * object through CheckTo, so checks made while filtering survive a new search.
      */
-    public void DisplayList(final ArrayList<Hacks> listen)
+    public void DisplayList(final ArrayList<Hacks> shown)
     {
         list_checkbox.removeAllViewsInLayout();
         list_checkbox.removeAllViews();
-        for (int index = 0; index < listen.size(); index++) {
-            PowerCheck lmao = new PowerCheck(ctx, listen.get(index).name ,listen.get(index).checked  );
+        for (int index = 0; index < shown.size(); index++) {
+            PowerCheck checkBox = new PowerCheck(ctx, shown.get(index).name ,shown.get(index).checked  );
            final  int findex = index;
-            lmao.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 
                     @Override
-                    public void onCheckedChanged(CompoundButton p1, boolean p2) {
-                        CheckTo(listen.get(findex), p2);
+                    public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                        CheckTo(shown.get(findex), isChecked);
                     }
 
                 });
-            list_checkbox.addView(lmao);
+            list_checkbox.addView(checkBox);
         }
                 }
                 
@@ -413,16 +412,16 @@ public static class Hacks
      */
     public void Search(final String str)
     {
-        String ft = str.toLowerCase();
-       ArrayList<Hacks> listen = new ArrayList<Hacks>();
+        String query = str.toLowerCase();
+       ArrayList<Hacks> matches = new ArrayList<Hacks>();
         for (int index = 0; index < list.size(); index++) {
-            if (list.get(index).name.toLowerCase().contains(ft)) {
+            if (list.get(index).name.toLowerCase().contains(query)) {
                 if (list.get(index).type != LABEL) {
-                    listen.add(list.get(index));
+                    matches.add(list.get(index));
                 }
             }
         }
-        DisplayList(listen);
+        DisplayList(matches);
     }
                 
                 
@@ -438,15 +437,15 @@ public static class Hacks
                                                 public PowerCheck(Context ctx,String text,boolean checked)
                                                 {
                                                 super(ctx);
-                                                setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+                                                setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
                                                 setTextSize(14);
                                                     setText(text);
-                        setTextColor( -1);
+                        setTextColor( Color.WHITE);
                                                 setGravity(Gravity.LEFT | Gravity.CENTER);
                         setChecked(checked);
                         // setButtonTintList needs API 21. Below that, the platform box colour is
                         // kept.
-                        if (Build.VERSION.SDK_INT >= 21) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                                                     setButtonTintList(new ColorStateList(new int[][]{
                                                                      new int[]{android.R.attr.state_checked}, // checked
                                                                      new int[]{-android.R.attr.state_checked}, // unchecked

@@ -21,7 +21,7 @@ public class Floating extends Service {
     }
 
     boolean destroy = false;
-    private Handler Hand; // the checker's handler
+    private Handler checker; // the checker's handler
     @Override
     public void onTaskRemoved(Intent rootIntent) {
         stopSelf(); // stop service
@@ -43,7 +43,7 @@ public class Floating extends Service {
             ModMenuUI.menu_all_view.setVisibility(View.GONE); // set invisible menu
             ModMenuList.icon_ke_dua.setVisibility(View.GONE); // set invisible icon
         }
-        Hand.removeCallbacksAndMessages(null); // stop the checker
+        checker.removeCallbacksAndMessages(null); // stop the checker
         window.removeView(ModMenuUI.menu_all_view); // remove the menu
     }
     @Override
@@ -62,8 +62,8 @@ public class Floating extends Service {
         ShowModMenu.Setup(window); // Setup ShowModMenu
         ModMenuList.Initialize(this); // set the modmenu initialize
         killed = false; // set killed false
-        Hand = new Handler(); // handler
-        Hand.post(new Runnable() {
+        checker = new Handler(); // handler
+        checker.post(new Runnable() {
             @Override
             public void run() {
                boolean grow = false;
@@ -81,7 +81,7 @@ public class Floating extends Service {
                     android.os.Process.killProcess(android.os.Process.myPid()); // exit from the process
                     return; ///exit
                 }
-                Hand.postDelayed(this, 1000); // delay 1 second (1000 ms)
+                checker.postDelayed(this, 1000); // delay 1 second (1000 ms)
                 if (grow) return;
                 if (isNotInGame() && destroy) {
                     killed = true; // set as killed

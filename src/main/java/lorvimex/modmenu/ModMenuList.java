@@ -191,7 +191,7 @@ public class ModMenuList {
         label.setText(name);
         label.setTextColor(Warna.Teks);
         label.setPadding(20, 10, 20, 10);
-        label.setLayoutParams(new LinearLayout.LayoutParams(0, -2, 1));
+        label.setLayoutParams(new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
         row.addView(label);
         ll.addView(row);
         return row;

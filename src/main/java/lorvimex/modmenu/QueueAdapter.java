@@ -15,10 +15,10 @@ class QueueAdapter extends BaseAdapter{
 	Context ctx;
 	ArrayList<QueueData> data;
 
-	public QueueAdapter(Context ctx, ArrayList<QueueData> ldata) {
+	public QueueAdapter(Context ctx, ArrayList<QueueData> data) {
 		super();
 		this.ctx = ctx;
-		this.data = ldata;
+		this.data = data;
 	}
 
 	@Override
@@ -27,24 +27,24 @@ class QueueAdapter extends BaseAdapter{
 	}
 
 	@Override
-	public Object getItem(int arg0) {
+	public Object getItem(int position) {
 		return null;
 	}
 
 	@Override
-	public long getItemId(int arg0) {
+	public long getItemId(int position) {
 		return 0;
 	}
 
 	@Override
-	public View getView(int arg0, View arg1, ViewGroup arg2) {
+	public View getView(int position, View convertView, ViewGroup parent) {
 		LinearLayout main = new LinearLayout(ctx);
 		main.setOrientation(LinearLayout.HORIZONTAL);
 		main.setGravity(Gravity.CENTER_VERTICAL);
 		
 		
 		TextView text = new TextView(ctx);
-		text.setText(data.get(arg0).getOrder() + " : " +data.get(arg0).getDelay());
+		text.setText(data.get(position).getOrder() + " : " +data.get(position).getDelay());
 		text.setTextColor(Color.WHITE);
 		text.setTextSize(13F);
 		main.addView(text);

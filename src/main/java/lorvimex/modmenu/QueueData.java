@@ -5,10 +5,10 @@ class QueueData {
     int delay;
     String order;
     int id;
-    public QueueData(int d, String n, int i) {
-        delay = d;
-        order = n;
-        id = i;
+    public QueueData(int delay, String order, int id) {
+        this.delay = delay;
+        this.order = order;
+        this.id = id;
     }
     public void setDelay(int d) {
         delay = d;
@@ -16,8 +16,8 @@ class QueueData {
     public int getDelay() {
         return delay;
     }
-    public void setOrder(String d){
-        order = d;
+    public void setOrder(String order){
+        this.order = order;
     }
     public String getOrder() {
         return order;

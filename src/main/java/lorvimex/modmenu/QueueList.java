@@ -18,18 +18,17 @@ public class QueueList {
 
     public static void Refresh (){
         try {
-            QueueAdapter mData = new QueueAdapter(ctx,ldata);
-            myview.setAdapter(mData);
+            myview.setAdapter(new QueueAdapter(ctx,ldata));
             BotMover.setListViewHeightBasedOnChildren(myview);
         }
-        catch (Exception comtohp) {}
+        catch (Exception e) {}
     }
 
     public static void addData (String text, int delay, int id){
         try {
             ldata.add (new QueueData(delay, text, id));
             Refresh();
-        }catch(Exception mal){}
+        }catch(Exception e){}
     }
 
     public static void RemoveData (int id){
@@ -40,28 +39,27 @@ public class QueueList {
                 }
             }
             Refresh();
-        }catch(Exception comtool){}
+        }catch(Exception e){}
     }
     
     public static void RemoveAllData (){
         try {
             ldata = new ArrayList<QueueData>();
             Refresh();
-        }catch(Exception comtool){}
+        }catch(Exception e){}
     }
     
-    public QueueList (Context ctxx) {
-        ctx = ctxx;
+    public QueueList (Context context) {
+        ctx = context;
         ldata = new ArrayList<QueueData>();
         main = new LinearLayout(ctx);
         main.setOrientation(LinearLayout.VERTICAL);
         main.setLayoutParams(new RadioGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        ViewGroup.LayoutParams paramss = new RadioGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        ViewGroup.LayoutParams listParams = new RadioGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
-        myview = new ListView(ctxx);
-        myview.setLayoutParams(paramss);
-        QueueAdapter mData = new QueueAdapter(ctxx,ldata);
-        myview.setAdapter(mData);
+        myview = new ListView(context);
+        myview.setLayoutParams(listParams);
+        myview.setAdapter(new QueueAdapter(context,ldata));
         BotMover.setListViewHeightBasedOnChildren(myview);
         main.addView(myview);
     }

@@ -14,38 +14,35 @@ public class Shared { // Shared preferences make the setting save
     public static Context context; // Context to link other java classes
     private static SharedPreferences.Editor editor; // shared preferences editor
     // Start shared preferences
-    public static void setstring(String lorvimex, String power) {
-        SharedPreferences Game = context.getSharedPreferences("mod_menu", Context.MODE_PRIVATE);
-        editor = Game.edit();
-        editor.putString(lorvimex, power).apply();
+    public static void setstring(String lorvimex, String value) {
+        SharedPreferences prefs = context.getSharedPreferences("mod_menu", Context.MODE_PRIVATE);
+        editor = prefs.edit();
+        editor.putString(lorvimex, value).apply();
     }
-    public static String getstring(String lorvimex,String power) {
-        SharedPreferences Game = context.getSharedPreferences("mod_menu", Context.MODE_PRIVATE);
-        editor = Game.edit();
-        String power_value = Game.getString(lorvimex, power);
-        return power_value;
+    public static String getstring(String lorvimex,String defValue) {
+        SharedPreferences prefs = context.getSharedPreferences("mod_menu", Context.MODE_PRIVATE);
+        editor = prefs.edit();
+        return prefs.getString(lorvimex, defValue);
     }
-    public static void setbool(String lorvimex, boolean power) {
-        SharedPreferences Game = context.getSharedPreferences("mod_menu", Context.MODE_PRIVATE);
-        editor = Game.edit();
-        editor.putBoolean(lorvimex, power).apply();
+    public static void setbool(String lorvimex, boolean value) {
+        SharedPreferences prefs = context.getSharedPreferences("mod_menu", Context.MODE_PRIVATE);
+        editor = prefs.edit();
+        editor.putBoolean(lorvimex, value).apply();
     }
-    public static boolean getbool(String lorvimex, boolean power) {
-        SharedPreferences Game = context.getSharedPreferences("mod_menu", Context.MODE_PRIVATE);
-        editor = Game.edit();
-        boolean power_value = Game.getBoolean(lorvimex, power);
-        return power_value;
+    public static boolean getbool(String lorvimex, boolean defValue) {
+        SharedPreferences prefs = context.getSharedPreferences("mod_menu", Context.MODE_PRIVATE);
+        editor = prefs.edit();
+        return prefs.getBoolean(lorvimex, defValue);
     }
-    public static void setint(String lorvimex, int power) {
-        SharedPreferences Game = context.getSharedPreferences("mod_menu", Context.MODE_PRIVATE);
-        editor = Game.edit();
-        editor.putInt(lorvimex, power).apply();
+    public static void setint(String lorvimex, int value) {
+        SharedPreferences prefs = context.getSharedPreferences("mod_menu", Context.MODE_PRIVATE);
+        editor = prefs.edit();
+        editor.putInt(lorvimex, value).apply();
     }
-    public static int getint(String lorvimex, int power) {
-        SharedPreferences Game = context.getSharedPreferences("mod_menu", Context.MODE_PRIVATE);
-        editor = Game.edit();
-        int power_value = Game.getInt(lorvimex, power);
-        return power_value;
+    public static int getint(String lorvimex, int defValue) {
+        SharedPreferences prefs = context.getSharedPreferences("mod_menu", Context.MODE_PRIVATE);
+        editor = prefs.edit();
+        return prefs.getInt(lorvimex, defValue);
     }
     //Start Gson Scripts
     public static  void saveArrayList(ArrayList<FavList.Hacks> list, String key){

@@ -33,8 +33,8 @@ public class SimpleAlert {
    	    Animation in = AnimationUtils.loadAnimation(ctx,android.R.anim.slide_in_left);
 	    Animation out = AnimationUtils.loadAnimation(ctx,android.R.anim.slide_out_right);
 
-		if (Build.VERSION.SDK_INT >= 19) {
-			Objects.requireNonNull(dialog_alert.getWindow()).setType(Build.VERSION.SDK_INT >= 26 ? 2038 : 2002);
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+			Objects.requireNonNull(dialog_alert.getWindow()).setType(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? android.view.WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY : android.view.WindowManager.LayoutParams.TYPE_PHONE);
 		}
 		
 		final LinearLayout main = new LinearLayout(ctx);
@@ -88,8 +88,8 @@ public class SimpleAlert {
    	    Animation in = AnimationUtils.loadAnimation(ctx,android.R.anim.slide_in_left);
 	    Animation out = AnimationUtils.loadAnimation(ctx,android.R.anim.slide_out_right);
 
-		if (Build.VERSION.SDK_INT >= 19) {
-			Objects.requireNonNull(dialog_alert.getWindow()).setType(Build.VERSION.SDK_INT >= 26 ? 2038 : 2002);
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+			Objects.requireNonNull(dialog_alert.getWindow()).setType(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? android.view.WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY : android.view.WindowManager.LayoutParams.TYPE_PHONE);
 		}
 
 		final LinearLayout main = new LinearLayout(ctx);

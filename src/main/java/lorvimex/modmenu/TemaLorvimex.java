@@ -20,13 +20,13 @@ public class TemaLorvimex {
  public TemaLorvimex(Context ctx) { 
   main = new LinearLayout(ctx);
   main.setOrientation(LinearLayout.VERTICAL);
-  main.setLayoutParams(new FrameLayout.LayoutParams(-1, FrameLayout.LayoutParams.WRAP_CONTENT));
+  main.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
   
   ModMenuList.addlabel("SDK INT DEVICE : "+String.valueOf(Build.VERSION.SDK_INT), main);
-  if (Build.VERSION.SDK_INT >= 21){
+  if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP){
   
-   ThemeButton btnhck2 = new ThemeButton(ctx,"Green&Red Theme");
-   btnhck2.setOnClickListener(new View.OnClickListener() {
+   ThemeButton greenRedButton = new ThemeButton(ctx,"Green&Red Theme");
+   greenRedButton.setOnClickListener(new View.OnClickListener() {
      @Override
      public void onClick(View p1) {
 	  Shared.setstring("TWarna1", "#22C828");
@@ -35,8 +35,8 @@ public class TemaLorvimex {
 	}
    });
    
-   ThemeButton btnhck3 = new ThemeButton(ctx,"Red Theme");
-   btnhck3.setOnClickListener(new View.OnClickListener() {
+   ThemeButton redButton = new ThemeButton(ctx,"Red Theme");
+   redButton.setOnClickListener(new View.OnClickListener() {
      @Override
      public void onClick(View p1) {
 	  Shared.setstring("TWarna1", "#DE0219");
@@ -44,8 +44,8 @@ public class TemaLorvimex {
 	  Warna.RefreshColor();
 	}
    });
-   ThemeButton btn4 = new ThemeButton(ctx,"Blue Theme");
-   btn4.setOnClickListener(new View.OnClickListener() {
+   ThemeButton blueButton = new ThemeButton(ctx,"Blue Theme");
+   blueButton.setOnClickListener(new View.OnClickListener() {
      @Override
      public void onClick(View p1) {
 	  Shared.setstring("TWarna1", "#025CD9");
@@ -53,8 +53,8 @@ public class TemaLorvimex {
 	  Warna.RefreshColor();
 	}
    });
-   ThemeButton btn5 = new ThemeButton(ctx,"Dark Purple");
-   btn5.setOnClickListener(new View.OnClickListener() {
+   ThemeButton darkPurpleButton = new ThemeButton(ctx,"Dark Purple");
+   darkPurpleButton.setOnClickListener(new View.OnClickListener() {
      @Override
      public void onClick(View p1) {
 	  Shared.setstring("TWarna1", "#B401FF");
@@ -65,17 +65,17 @@ public class TemaLorvimex {
    
    
    
-   			final LinearLayout main = new LinearLayout(ctx);
-			main.setOrientation(LinearLayout.VERTICAL);
-            main.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
-            main.setPadding(20,10,20,0);
-			final ColorCustom warna1 = new ColorCustom(ctx,"Color 1",main);
-			final ColorCustom warna2 = new ColorCustom(ctx,"Color 2",main);
+   			final LinearLayout customPanel = new LinearLayout(ctx);
+			customPanel.setOrientation(LinearLayout.VERTICAL);
+            customPanel.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
+            customPanel.setPadding(20,10,20,0);
+			final ColorCustom warna1 = new ColorCustom(ctx,"Color 1",customPanel);
+			final ColorCustom warna2 = new ColorCustom(ctx,"Color 2",customPanel);
 			warna1.setText(Shared.getstring("warna1e", ""));
 			warna2.setText(Shared.getstring("warna2e", ""));
    
-   ThemeButton btn6 = new ThemeButton(ctx,"Change",main);
-   btn6.setOnClickListener(new View.OnClickListener() {
+   ThemeButton changeButton = new ThemeButton(ctx,"Change",customPanel);
+   changeButton.setOnClickListener(new View.OnClickListener() {
      @Override
      public void onClick(View p1) {
 	 if (!warna1.getText().toString().startsWith("#") || !warna2.getText().toString().startsWith("#")){
@@ -94,12 +94,11 @@ public class TemaLorvimex {
 	}
    });
 	
-   ThemeButton btn8 = new ThemeButton(ctx,"Custom");
-   btn8.setOnClickListener(new View.OnClickListener() {
+   ThemeButton customButton = new ThemeButton(ctx,"Custom");
+   customButton.setOnClickListener(new View.OnClickListener() {
      @Override
      public void onClick(View p1) {
-		SimpleAlert simplealert = new SimpleAlert();
-		simplealert.Show(ctx, main);
+		new SimpleAlert().Show(ctx, customPanel);
 	}
    });
    
@@ -114,20 +113,20 @@ public class TemaLorvimex {
             super(context);
             LinearLayout container = new LinearLayout(context);
 	        container.setOrientation(LinearLayout.VERTICAL);
-			FrameLayout.LayoutParams textLayout3 = new FrameLayout.LayoutParams(0, 0);
-			textLayout3.width=FrameLayout.LayoutParams.MATCH_PARENT;
-			textLayout3.height=FrameLayout.LayoutParams.WRAP_CONTENT;
-	       	container.setLayoutParams(textLayout3);
-	        PowerText textview2 = new PowerText(context);
-	        textview2.setText(name + " :");
-			textview2.setTextSize(12F);
+			FrameLayout.LayoutParams containerParams = new FrameLayout.LayoutParams(0, 0);
+			containerParams.width=FrameLayout.LayoutParams.MATCH_PARENT;
+			containerParams.height=FrameLayout.LayoutParams.WRAP_CONTENT;
+	       	container.setLayoutParams(containerParams);
+	        PowerText label = new PowerText(context);
+	        label.setText(name + " :");
+			label.setTextSize(12F);
 
-	        textview2.setTextColor(Color.WHITE);
-	        FrameLayout.LayoutParams textLayout = new FrameLayout.LayoutParams(0, 0);
-	        textLayout.width = (int) FrameLayout.LayoutParams.WRAP_CONTENT;
-	        textLayout.height = (int) FrameLayout.LayoutParams.WRAP_CONTENT;
-	        textview2.setLayoutParams(textLayout);
-	        container.addView(textview2);
+	        label.setTextColor(Color.WHITE);
+	        FrameLayout.LayoutParams labelParams = new FrameLayout.LayoutParams(0, 0);
+	        labelParams.width = FrameLayout.LayoutParams.WRAP_CONTENT;
+	        labelParams.height = FrameLayout.LayoutParams.WRAP_CONTENT;
+	        label.setLayoutParams(labelParams);
+	        container.addView(label);
 			
 			
 			
@@ -137,7 +136,7 @@ public class TemaLorvimex {
             setTextColor(Color.WHITE);
             setPadding(0, 20, 0, 20);
 
-			if (Build.VERSION.SDK_INT >= 21){
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP){
 				getBackground().setTint(Warna.Menu_Color);
 							}else{
 				setBackgroundColor(Warna.Menu_Color);
@@ -154,11 +153,11 @@ public class TemaLorvimex {
             }
             setHintTextColor(Color.parseColor("#607D8B"));
 			
-			FrameLayout.LayoutParams textLayout2 = new FrameLayout.LayoutParams(0, 0);
-			textLayout2.width=FrameLayout.LayoutParams.MATCH_PARENT;
-			textLayout2.height=FrameLayout.LayoutParams.WRAP_CONTENT;
-			setLayoutParams(textLayout2);
-				if (Build.VERSION.SDK_INT >= 21) {
+			FrameLayout.LayoutParams editParams = new FrameLayout.LayoutParams(0, 0);
+			editParams.width=FrameLayout.LayoutParams.MATCH_PARENT;
+			editParams.height=FrameLayout.LayoutParams.WRAP_CONTENT;
+			setLayoutParams(editParams);
+				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 		            ColorStateList cs = new ColorStateList(
 		                    new int[][]{
 		                            new int[]{android.R.attr.state_focused},
@@ -180,16 +179,16 @@ public class TemaLorvimex {
  
  
  class ThemeButton extends FancyButton {
-  public ThemeButton(Context ctx, String NameHack) {
+  public ThemeButton(Context ctx, String label) {
    
    super(ctx);
    setBackgroundColor(Warna.Dasar(this,"!ThemeButton"));
    setFocusBackgroundColor(Color.BLACK);
-   if (Build.VERSION.SDK_INT >= 21) {
+   if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
     setElevation(20F);
    }
    setRadius(100);
-   setText(NameHack);
+   setText(label);
    setPadding(20, 20, 20, 20);
    setTextColor(Warna.Teks);
    setIconColor(Warna.Teks);
@@ -208,16 +207,16 @@ public class TemaLorvimex {
    
   }
   
-  public ThemeButton(Context ctx, String NameHack, LinearLayout linear) {
+  public ThemeButton(Context ctx, String label, LinearLayout linear) {
    
    super(ctx);
    setBackgroundColor(Warna.Dasar(this,"!ThemeButton"));
    setFocusBackgroundColor(Color.BLACK);
-   if (Build.VERSION.SDK_INT >= 21) {
+   if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
     setElevation(20F);
    }
    setRadius(100);
-   setText(NameHack);
+   setText(label);
    setPadding(20, 20, 20, 20);
    setTextColor(Warna.Teks);
    setIconColor(Warna.Teks);

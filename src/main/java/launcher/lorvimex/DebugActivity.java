@@ -22,12 +22,12 @@ public class DebugActivity extends Activity {
             if (msg == null) {
                 throw new AssertionError();
             }
-            String[] spilt = msg.split("\n");
+            String[] lines = msg.split("\n");
             try {
                 for (int j = 0; j < exceptionType.length; j++) {
-                    if (spilt[0].contains(exceptionType[j])) {
+                    if (lines[0].contains(exceptionType[j])) {
                         String madeErrMsg = errMessage[j];
-                        madeErrMsg += spilt[0].substring(spilt[0].indexOf(exceptionType[j]) + exceptionType[j].length());
+                        madeErrMsg += lines[0].substring(lines[0].indexOf(exceptionType[j]) + exceptionType[j].length());
                         break;
                     }
                 }

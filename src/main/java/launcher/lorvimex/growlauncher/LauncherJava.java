@@ -99,10 +99,8 @@ public class LauncherJava extends SharedActivity implements AppCompatCallback, L
 
   @Override
   protected void onCreate(Bundle icicle) {
-    Intent inth1 = new Intent(this, Floating.class);
-    stopService(inth1);
-    Intent lua = new Intent(this, LuaManager.class);
-    stopService(lua);
+    stopService(new Intent(this, Floating.class));
+    stopService(new Intent(this, LuaManager.class));
     System.loadLibrary("LorviMex");
     dllname = "growtopia";
     BASE64_PUBLIC_KEY = "MIIBIjANBgkqhkiG9w0BAQEFAAOCAQ8AMIIBCgKCAQEArv12FD/xxuAJ3/B8Jgx78985UN/FitcQD5C21eIS5D+98yr7dy9sw8R2fSTFZKExBZVAfatgDH7s6fb9vfHi43szfpdXs3ZL2hsa7DeCWRyVSTD6o/i14vgwInv1S/dgLAwQth3PDXWF+zYXOlL+umOt9K9eqQo5CZhkwl9JAmMHlazvbhSGAldV5QsdY3pK5wmg/w2873abgYsGdI3B9wL75kgZW9tV2O6efiIbXlevktGOMup3Ql2H4Rcpa3ZeDtGl+YTQbEUQTYiYBDtFGCyqksXeM6+kCnaF97Ss5wA0w5ID9WJLkziXI4iGBMRd0a7s+vVniwpx771oGcJxewIDAQAB";
@@ -112,8 +110,8 @@ public class LauncherJava extends SharedActivity implements AppCompatCallback, L
     HookedEnabled = false;
     PackageName = "com.rtsoft.growtopia";
     // Skip startup when running inside a BlueStacks shared folder environment
-    File file = new File((Environment.getExternalStorageDirectory() + (File.separator + "windows" + File.separator + "BstSharedFolder")));
-    if (!file.exists()) {
+    File sharedFolder = new File((Environment.getExternalStorageDirectory() + (File.separator + "windows" + File.separator + "BstSharedFolder")));
+    if (!sharedFolder.exists()) {
       System.loadLibrary(dllname);
       super.onCreate(icicle);
       ContextSaver.Companion.setContext(getApplicationContext());
@@ -144,13 +142,13 @@ public class LauncherJava extends SharedActivity implements AppCompatCallback, L
     mygl.setLayoutParams(new RelativeLayout.LayoutParams(layoutwidth, layoutheight));
     try {
       // Re-bind the renderer's native window to the resized surface
-      Field mrender = mygl.getClass().getDeclaredField("mRenderer");
-      mrender.setAccessible(true);
-      Object m_render = mrender.get(mygl);
-      Class AppRenderer = m_render.getClass();
-      Method resize = AppRenderer.getDeclaredMethod("nativeSetWindow", Surface.class);
-      resize.setAccessible(true);
-      resize.invoke(m_render, mygl.getHolder().getSurface());
+      Field rendererField = mygl.getClass().getDeclaredField("mRenderer");
+      rendererField.setAccessible(true);
+      Object renderer = rendererField.get(mygl);
+      Class rendererClass = renderer.getClass();
+      Method setWindow = rendererClass.getDeclaredMethod("nativeSetWindow", Surface.class);
+      setWindow.setAccessible(true);
+      setWindow.invoke(renderer, mygl.getHolder().getSurface());
       ChangeSurface(width, height);
     } catch (Exception e) {
       Toast.makeText(app.getApplicationContext(), e.getMessage(), Toast.LENGTH_LONG).show();
@@ -160,10 +158,8 @@ public class LauncherJava extends SharedActivity implements AppCompatCallback, L
   @Override
   protected void onDestroy() {
     handler.removeCallbacksAndMessages(null);
-    Intent inth1 = new Intent(this, Floating.class);
-    stopService(inth1);
-    Intent lua = new Intent(this, LuaManager.class);
-    stopService(lua);
+    stopService(new Intent(this, Floating.class));
+    stopService(new Intent(this, LuaManager.class));
     super.onDestroy();
   }
 

@@ -15,7 +15,7 @@ import launcher.lorvimex.growlauncher.R
 
 @Composable
 internal fun BubbleContent(datarender: GLSurfaceView) {
-    // Width, height and padding come from generated literal getters, so the icon size is set there
+    // Width, height and padding come from the literal getters, so the icon size is set there
     // rather than here.
     Image(
         painter = painterResource(id = R.drawable.icon_codeopen), contentDescription = null,

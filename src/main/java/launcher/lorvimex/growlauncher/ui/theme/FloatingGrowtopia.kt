@@ -69,7 +69,7 @@ class FloatingGrowtopia: Service() {
     /**
      * Returning null means the service can only be started, never bound.
      */
-    override fun onBind(p0: Intent?): IBinder? = null
+    override fun onBind(intent: Intent?): IBinder? = null
 
     override fun onCreate() {
         super.onCreate()

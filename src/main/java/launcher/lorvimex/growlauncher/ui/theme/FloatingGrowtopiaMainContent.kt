@@ -35,24 +35,24 @@ internal class FloatingGrowtopiaMainContent(private val datarender: GLSurfaceVie
      * flags show no input changed and the composer allows skipping. When skipping, skipToGroupEnd
      * keeps the previous output, so the group must still be closed.
      */
-    override fun invoke(p1: Composer, p2: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         // Masking with 0xb keeps the change bits that matter here. A result of 2 means nothing
         // changed, and only then can the whole body be skipped.
-        if (p2 and 0xb != 2 || !p1.skipping) {
+        if (changed and 0xb != 2 || !composer.skipping) {
             if (isTraceInProgress()) {
                 // The key must match the one given to composableLambdaInstance so the trace
                 // section lines up with the group. Every traceEventStart here is paired with the
                 // traceEventEnd below.
-                traceEventStart(-132383532, p2, -1, "launcher.lorvimex.growlauncher.ui.theme.FloatingGrowtopia.MainViewGrowtopia.<anonymous>.<anonymous> (FloatingGrowtopia.kt:282)")
+                traceEventStart(-132383532, changed, -1, "launcher.lorvimex.growlauncher.ui.theme.FloatingGrowtopia.MainViewGrowtopia.<anonymous>.<anonymous> (FloatingGrowtopia.kt:282)")
             }
             // The flags are passed through unchanged so the inner lambda makes the same skip
             // decision as this wrapper.
-            content(p1, p2)
+            content(composer, changed)
             if (isTraceInProgress()) {
                 traceEventEnd()
             }
         } else {
-            p1.skipToGroupEnd()
+            composer.skipToGroupEnd()
         }
         // Returning Unit satisfies the Function2 contract. The Lambda arity of 2 must stay equal
         // to the two parameters of invoke.
@@ -103,8 +103,7 @@ internal class FloatingGrowtopiaMainContent(private val datarender: GLSurfaceVie
                     colors = ButtonDefaults.buttonColors(backgroundColor = Color(LiveLiteralsFloatingGrowtopiaKt.tallKeepAliveColor()))
                 ) {
                     // Button labels are plain literals, while sizes and colors come from
-                    // LiveLiteralsFloatingGrowtopiaKt getters that can be changed without
-                    // rebuilding the layout code.
+                    // LiveLiteralsFloatingGrowtopiaKt getters.
                     Text("Keep Alive")
                 }
                 Button(
@@ -165,8 +164,8 @@ internal class FloatingGrowtopiaMainContent(private val datarender: GLSurfaceVie
             Text(text = LiveLiteralsFloatingGrowtopiaKt.tallStatusText(), color = Color.White)
         }
         // The effect starts when Content enters composition and is cancelled when Content leaves.
-        // It restarts only if the key value changes. Because the key is a literal getter, editing
-        // that literal restarts the block, which uses growtopia and the render view.
+        // It restarts only if the key value changes, and the key is a constant, so the block, which
+        // uses growtopia and the render view, runs once each time Content enters.
         LaunchedEffect(key1 = LiveLiteralsFloatingGrowtopiaKt.tallFullScreenEffectKey(), block = { growtopia.enterTallFullScreen(datarender) })
     }
 
